@@ -1,0 +1,68 @@
+package app.multiplication.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+import app.viewmodel.CreationExtras;
+import app.viewmodel.CreationExtrasEmpty;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+	public final int kind;
+	public final Lazy lazyValue;
+
+	public CreationExtrasSupplier(Lazy lazyValue, int kind) {
+		super(0);
+		this.kind = kind;
+		this.lazyValue = lazyValue;
+	}
+
+	/**
+	 * Gives the owner's default creation extras when it offers a default factory, and empty extras
+	 * otherwise. Both kind values take the same path.
+	 */
+	public final CreationExtras creationExtras() {
+		int kind = this.kind;
+		Lazy lazyValue = this.lazyValue;
+		switch (kind) {
+			case 0: {
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
+				HasDefaultViewModelProviderFactory factoryOwner = null;
+				// An owner that does not implement HasDefaultViewModelProviderFactory, including a
+				// null owner, falls back to CreationExtrasEmpty.
+				if (owner instanceof HasDefaultViewModelProviderFactory) {
+					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+				}
+				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+				return extras;
+			}
+			default: {
+				ViewModelStoreOwner owner2 = (ViewModelStoreOwner) lazyValue.getValue();
+				HasDefaultViewModelProviderFactory factoryOwner2 = null;
+				if (owner2 instanceof HasDefaultViewModelProviderFactory) {
+					factoryOwner2 = (HasDefaultViewModelProviderFactory) owner2;
+				}
+				CreationExtras extras2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+				return extras2;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		int kind = this.kind;
+		switch (kind) {
+			case 0: {
+				return creationExtras();
+			}
+			default: {
+				return creationExtras();
+			}
+		}
+	}
+}

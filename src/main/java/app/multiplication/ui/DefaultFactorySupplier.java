@@ -1,0 +1,77 @@
+package app.multiplication.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.i1_2;
+
+import core.Lazy;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+public final class DefaultFactorySupplier extends Lambda implements Function0 {
+	public final Fragment fragment;
+	public final Lazy lazyOwner;
+	public final int kind;
+	public DefaultFactorySupplier(Fragment fragment, Lazy lazyOwner, int kind) {
+		super(0);
+		this.kind = kind;
+		this.fragment = fragment;
+		this.lazyOwner = lazyOwner;
+	}
+
+	/**
+	 * Prefers the owner's own default factory. It falls back to the fragment's factory when the
+	 * owner offers none or returns null. Both kind values take the same path.
+	 */
+	public final i1_2 defaultFactory() {
+		int kind = this.kind;
+		Fragment fragment = this.fragment;
+		Lazy lazyOwner = this.lazyOwner;
+		switch (kind) {
+			case 0: {
+				i1_2 factory;
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+				HasDefaultViewModelProviderFactory factoryOwner = null;
+				if (owner instanceof HasDefaultViewModelProviderFactory) {
+					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+				}
+				if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+					return factory;
+				}
+				// The fragment's factory is used even when the owner is a different object from
+				// the fragment.
+				i1_2 fallback = fragment.getDefaultViewModelProviderFactory();
+				return fallback;
+			}
+			default: {
+				i1_2 factory;
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
+				HasDefaultViewModelProviderFactory factoryOwner = null;
+				if (owner instanceof HasDefaultViewModelProviderFactory) {
+					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+				}
+				if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+					return factory;
+				}
+				i1_2 fallback = fragment.getDefaultViewModelProviderFactory();
+				return fallback;
+			}
+		}
+	}
+
+	@Override
+	public final Object invoke() {
+		int kind = this.kind;
+		switch (kind) {
+			case 0: {
+				return defaultFactory();
+			}
+			default: {
+				return defaultFactory();
+			}
+		}
+	}
+}

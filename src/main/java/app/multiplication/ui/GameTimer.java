@@ -1,0 +1,44 @@
+package app.multiplication.ui;
+
+import android.os.CountDownTimer;
+import android.view.View;
+
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationGameFragment;
+
+// Ten-second countdown per question, ticking every 10 ms.
+public final class GameTimer extends CountDownTimer {
+	public final MultiplicationGameFragment fragment;
+	public GameTimer(MultiplicationGameFragment f) {
+		super(10000L, 10L);
+		fragment = f;
+	}
+
+	@Override
+	public final void onFinish() {
+		// running out of time counts as a wrong answer
+		fragment.getViewModel().wrongCount++;
+		fragment.getBinding().wrongTxt.setText(String.valueOf(fragment.getViewModel().wrongCount));
+		// The time-up label replaces the progress bar only when this miss ends the game. Otherwise
+		// the next question starts.
+		if (fragment.getViewModel().isGameOver()) {
+			View progress = fragment.getBinding().progress;
+			// 8 is View.GONE and 0 is View.VISIBLE.
+			progress.setVisibility(8);
+			View timeIsUpTxt = fragment.getBinding().timeIsUpTxt;
+			timeIsUpTxt.setVisibility(0);
+			fragment.finishGame();
+		} else {
+			fragment.nextQuestion(fragment.getViewModel().level);
+		}
+	}
+
+	@Override
+	public final void onTick(long j) {
+		// elapsed share of the ten seconds, 0..100
+		int elapsed = (int) ((10000L - j) / 100L);
+		// For example, 3456 ms left gives progress 65 and shows 3, since both divisions truncate.
+		long seconds = j / 1000L;
+		fragment.getBinding().progress.setProgress(elapsed);
+		fragment.getBinding().timerTxt.setText(String.valueOf(seconds));
+	}
+}

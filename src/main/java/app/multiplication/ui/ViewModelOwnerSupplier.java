@@ -1,0 +1,36 @@
+package app.multiplication.ui;
+
+import androidx.fragment.app.p1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functions.Function0;
+
+import lambda.Lambda;
+
+/**
+ * Returns whatever the wrapped supplier yields, cast to ViewModelStoreOwner. Both kind values take
+ * the same path, and a result of the wrong type fails with ClassCastException.
+ */
+public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
+	public final Function0 supplier;
+	public final int kind;
+	public ViewModelOwnerSupplier(p1_2 supplier, int kind) {
+		super(0);
+		this.kind = kind;
+		this.supplier = supplier;
+	}
+
+	@Override
+	public final Object invoke() {
+		Function0 supplier = this.supplier;
+		int kind = this.kind;
+		switch (kind) {
+			case 0: {
+				return (ViewModelStoreOwner) supplier.invoke();
+			}
+			default: {
+				return (ViewModelStoreOwner) supplier.invoke();
+			}
+		}
+	}
+}

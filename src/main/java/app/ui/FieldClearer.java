@@ -1,0 +1,50 @@
+package app.ui;
+
+import ads.FullScreenCallback;
+import com.bellaren.karrajadvalioyin.ui.MainActivity;
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
+import com.bellaren.karrajadvalioyin.ui.result.ResultFragment;
+import com.bellaren.karrajadvalioyin.ui.twoplayer.BattleGameFragment;
+
+/**
+ * Full-screen callback that drops the target's ad reference once the ad is dismissed, so the same
+ * ad is not shown twice.
+ */
+public final class FieldClearer extends FullScreenCallback {
+    // 0: MainActivity, 1: MultiplicationTableGameFragment, 2: ResultFragment, other: BattleGameFragment
+    public final int classId;
+    public final Object target;
+
+    public FieldClearer(int classId2, Object target2) {
+        this.classId = classId2;
+        this.target = target2;
+    }
+
+    /**
+     * Nothing happens on show; the reference is kept until dismissal.
+     */
+    @Override
+    public final void onShown() {
+    }
+
+    @Override
+    public final void onDismissed() {
+        // Clearing the reference lets a later load store a fresh ad in its place.
+        int i = this.classId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((MainActivity) obj).interstitialAd = null;
+                return;
+            case 1:
+                ((MultiplicationTableGameFragment) obj).interstitialAd = null;
+                return;
+            case 2:
+                ((ResultFragment) obj).interstitialAd = null;
+                return;
+            default:
+                ((BattleGameFragment) obj).interstitialAd = null;
+                return;
+        }
+    }
+}

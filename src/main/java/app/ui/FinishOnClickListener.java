@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.DialogInterface;
+
+import checks.NullChecks;
+import com.bellaren.karrajadvalioyin.ui.MainActivity;
+
+/**
+ * Finishes the activity whichever dialog button was pressed.
+ */
+public final class FinishOnClickListener implements DialogInterface.OnClickListener {
+    public final MainActivity activity;
+
+    public FinishOnClickListener(MainActivity activity2) {
+        this.activity = activity2;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        // Rejects a null activity before finishing.
+        NullChecks.checkNotNullParameter(this.activity, "this$0");
+        this.activity.finish();
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import ads.LoadError;
+import com.bellaren.karrajadvalioyin.ui.MainActivity;
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
+import com.bellaren.karrajadvalioyin.ui.result.ResultFragment;
+import com.bellaren.karrajadvalioyin.ui.twoplayer.BattleGameFragment;
+import interstitial.AdLoadCallback;
+import interstitial.FullScreenAd;
+
+/**
+ * Interstitial load callback shared by four screens. It stores a loaded ad on the target and
+ * clears it when loading fails.
+ */
+public final class ListenerBinder extends AdLoadCallback {
+    // 0: MainActivity, 1: MultiplicationTableGameFragment, 2: ResultFragment, other: BattleGameFragment
+    public final int classId;
+    public final Object target;
+
+    public ListenerBinder(int classId2, Object target2) {
+        super(0);
+        this.classId = classId2;
+        this.target = target2;
+    }
+
+    @Override
+    public final void onLoadFailed(LoadError error) {
+        int i = this.classId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((MainActivity) obj).interstitialAd = null;
+                return;
+            case 1:
+                ((MultiplicationTableGameFragment) obj).interstitialAd = null;
+                return;
+            case 2:
+                ((ResultFragment) obj).interstitialAd = null;
+                return;
+            default:
+                ((BattleGameFragment) obj).interstitialAd = null;
+                return;
+        }
+    }
+
+    @Override
+    public final void onLoaded(Object p0) {
+        setCallback((FullScreenAd) p0);
+    }
+
+    /**
+     * MainActivity and BattleGameFragment only store the ad. The two fragments below may show it
+     * at once.
+     */
+    public final void setCallback(FullScreenAd callback) {
+        int i = this.classId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((MainActivity) obj).interstitialAd = callback;
+                return;
+            case 1:
+                MultiplicationTableGameFragment multiplicationTableGameFragment = (MultiplicationTableGameFragment) obj;
+                multiplicationTableGameFragment.interstitialAd = callback;
+                // Shown immediately only while u() is true. Otherwise the ad is kept for later.
+                if (multiplicationTableGameFragment.u()) {
+                    FullScreenAd ad = multiplicationTableGameFragment.interstitialAd;
+                    // Null checks are needed because the loaded value may itself be null.
+                    if (ad != null) {
+                        ad.show(multiplicationTableGameFragment.P());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 2:
+                ResultFragment resultFragment = (ResultFragment) obj;
+                resultFragment.interstitialAd = callback;
+                // ResultFragment also skips showing when hasShownAd is already set.
+                if (resultFragment.u() && !resultFragment.hasShownAd) {
+                    FullScreenAd ad = resultFragment.interstitialAd;
+                    if (ad != null) {
+                        ad.show(resultFragment.P());
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                ((BattleGameFragment) obj).interstitialAd = callback;
+                return;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.bellaren.karrajadvalioyin.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.activity.result.a_2;
+import androidx.annotation.Keep;
+import androidx.annotation.NonNull;
+
+import enumentries.EntryList;
+
+import helpers.EnumHelpers;
+
+/**
+ * Keep shrinkers from removing or renaming the constants, whose names are written to parcels.
+ */
+@Keep
+public enum Level implements Parcelable {
+    EASY,
+    MEDIUM,
+    HARD,
+    GENIUS;
+
+    public static final Creator<Level> CREATOR = (Creator<Level>) new a_2(10);
+
+    public static EntryList getEntries() {
+        return $ENTRIES;
+    }
+    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(@NonNull Parcel out, int flags) {
+        // Written by name, so renaming a constant changes the parcel content and what must be read
+        // back.
+        out.writeString(name());
+    }
+}

@@ -1,0 +1,146 @@
+package home.signin;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.u_2;
+import androidx.navigation.NavController;
+
+import com.bellaren.karrajadvalioyin.R;
+import com.bellaren.karrajadvalioyin.data.GameType;
+import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import account.SignInManager;
+import coroutine.LifecycleScopes;
+import launcher.CoroutineLauncher;
+import signinutil.SignInUtils;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+/**
+ * Kotlin no-argument function where action selects the behaviour. Codes 6 and 7 are the two
+ * callbacks handed to SignInManager.signIn.
+ */
+public final class HomeActionRunnable extends Lambda implements Function0 {
+
+    public final HomeFragment fragment;
+    public final int action;
+
+
+    public HomeActionRunnable(
+            @NonNull final HomeFragment fragment,
+            final int action
+    ) {
+        super(0);
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    public final void run() {
+        switch (action) {
+            case 0: {
+                KProperty<?>[] kPropertyArr = HomeFragment.$$delegatedProperties;
+                fragment.getClass();
+                GameType gameType = GameType.TRAIN;
+                // The "gameType" key must match the key the destination reads the argument from.
+                Bundle bundle = new Bundle(0);
+                bundle.putParcelable("gameType", gameType);
+                NavController navController = fragment.navController;
+                // A null navController skips navigation without any message.
+                if (navController != null) {
+                    navController.navigate(R.id.action_homeFragment_to_multiplicationLevelFragment, bundle);
+                }
+                break;
+            }
+            // Same destination as case 0; only the game type differs.
+            case 1: {
+                KProperty<?>[] kPropertyArr2 = HomeFragment.$$delegatedProperties;
+                fragment.getClass();
+                GameType gameType2 = GameType.LEARN;
+                Bundle bundle2 = new Bundle(0);
+                bundle2.putParcelable("gameType", gameType2);
+                NavController navController2 = fragment.navController;
+                if (navController2 != null) {
+                    navController2.navigate(R.id.action_homeFragment_to_multiplicationLevelFragment, bundle2);
+                }
+                break;
+            }
+            case 2: {
+                // These destinations take no arguments.
+                NavController navController3 = fragment.navController;
+                if (navController3 != null) {
+                    navController3.navigate(R.id.action_homeFragment_to_testFragment, null);
+                }
+                break;
+            }
+            case 3: {
+                NavController navController4 = fragment.navController;
+                if (navController4 != null) {
+                    navController4.navigate(R.id.action_homeFragment_to_battleGameFragment, null);
+                }
+                break;
+            }
+            case 4: {
+                Context context = fragment.getContext();
+                // Skipped when the fragment is detached.
+                if (context != null) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"));
+                    context.startActivity(intent);
+                    break;
+                }
+                break;
+            }
+            case 5: {
+                Context context = fragment.requireContext();
+                // Acts as a toggle: a signed-in user is signed out, otherwise sign-in runs with
+                // actions 6 and 7 as callbacks.
+                if(SignInManager.isSignedIn(context)) {
+                    SignInUtils.getClient(context, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                            .signOut()
+                            .addListener(new SignInResultCallback(fragment));
+                }else SignInManager.signIn(context,
+                        new HomeActionRunnable(fragment, 6),
+                        new HomeActionRunnable(fragment, 7));
+                break;
+            }
+            case 6: {
+                // The sign-in callback can arrive after the fragment detaches, and the binding and
+                // requireContext need it attached.
+                if (!fragment.isAdded()) return;
+                fragment.getBinding2().signInButton.setText(fragment.getString(R.string.sign_out));
+                Context requireContext =fragment. requireContext();
+                String sampleSignInSuccess = fragment.getString(R.string.sign_in_success);
+                Intrinsics.checkNotNullExpressionValue(sampleSignInSuccess, "getString(...)");
+                Toast.makeText(requireContext, sampleSignInSuccess, Toast.LENGTH_SHORT).show();
+                break;
+            }
+            default: {
+                KProperty<?>[] kPropertyArr3 = HomeFragment.$$delegatedProperties;
+                // The scope belongs to the view lifecycle, so the coroutine ends with the view.
+                // getViewLifecycleOwner throws when the fragment has no view.
+                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.lifecycleScopeOf(fragment.getViewLifecycleOwner());
+                SignInIntentCoroutine signInIntentCoroutine = new SignInIntentCoroutine(fragment, null);
+                CoroutineLauncher.launch(lifecycleScope, null, new u_2(lifecycleScope, signInIntentCoroutine, null), 3);
+                break;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit it = Unit.INSTANCE;
+        this.run();
+        return it;
+    }
+
+}

@@ -1,0 +1,17 @@
+package random;
+
+import java.util.Random;
+
+import v4.IndexedThreadLocal;
+
+public final class LocalRandom extends BaseRandom {
+    public final IndexedThreadLocal random = new IndexedThreadLocal(11);
+
+    @Override
+    public final Random getRandom() {
+        // Returns the current thread's Random; the cast assumes the thread-local only holds Random
+        // instances.
+        Object obj = this.random.get();
+        return (Random) obj;
+    }
+}
