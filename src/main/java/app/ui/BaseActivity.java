@@ -8,6 +8,7 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.os.LocaleList;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.i1_2;
 
 import checks.NullChecks;
@@ -15,10 +16,9 @@ import com.bellaren.karrajadvalioyin.ui.MainActivity;
 import com.bellaren.karrajadvalioyin.ui.language.LanguageActivity;
 import com.google.android.gms.internal.measurement.k3_2;
 import com.google.android.material.datepicker.w_2;
-import compat.CompatActivity;
 import compat.ContextListener;
-import components.ComponentHolder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponentImpl;
 import language.LanguageActivityInjector;
 import viewmodel.ViewModelFactories;
@@ -30,7 +30,7 @@ import java.util.Locale;
  * Shared base for two activities, chosen by classId. Its component manager is created lazily on
  * first use.
  */
-public abstract class BaseActivity extends CompatActivity implements ComponentHolder {
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     /**
      * volatile so the unlocked read in double-checked locking sees a fully built manager.
      */

@@ -1,6 +1,6 @@
 package app.ui;
 
-import ads.FullScreenCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.bellaren.karrajadvalioyin.ui.MainActivity;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
 import com.bellaren.karrajadvalioyin.ui.result.ResultFragment;
@@ -10,7 +10,7 @@ import com.bellaren.karrajadvalioyin.ui.twoplayer.BattleGameFragment;
  * Full-screen callback that drops the target's ad reference once the ad is dismissed, so the same
  * ad is not shown twice.
  */
-public final class FieldClearer extends FullScreenCallback {
+public final class FieldClearer extends FullScreenContentCallback {
     // 0: MainActivity, 1: MultiplicationTableGameFragment, 2: ResultFragment, other: BattleGameFragment
     public final int classId;
     public final Object target;
@@ -24,11 +24,11 @@ public final class FieldClearer extends FullScreenCallback {
      * Nothing happens on show; the reference is kept until dismissal.
      */
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         // Clearing the reference lets a later load store a fresh ad in its place.
         int i = this.classId;
         Object obj = this.target;

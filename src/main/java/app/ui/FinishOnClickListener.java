@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.DialogInterface;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import com.bellaren.karrajadvalioyin.ui.MainActivity;
 
 /**
@@ -18,7 +18,7 @@ public final class FinishOnClickListener implements DialogInterface.OnClickListe
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Rejects a null activity before finishing.
-        NullChecks.checkNotNullParameter(this.activity, "this$0");
+        Intrinsics.checkNotNullParameter(this.activity, "this$0");
         this.activity.finish();
     }
 }

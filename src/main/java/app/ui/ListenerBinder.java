@@ -1,30 +1,29 @@
 package app.ui;
 
-import ads.LoadError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.bellaren.karrajadvalioyin.ui.MainActivity;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
 import com.bellaren.karrajadvalioyin.ui.result.ResultFragment;
 import com.bellaren.karrajadvalioyin.ui.twoplayer.BattleGameFragment;
-import interstitial.AdLoadCallback;
-import interstitial.FullScreenAd;
 
 /**
  * Interstitial load callback shared by four screens. It stores a loaded ad on the target and
  * clears it when loading fails.
  */
-public final class ListenerBinder extends AdLoadCallback {
+public final class ListenerBinder extends InterstitialAdLoadCallback {
     // 0: MainActivity, 1: MultiplicationTableGameFragment, 2: ResultFragment, other: BattleGameFragment
     public final int classId;
     public final Object target;
 
     public ListenerBinder(int classId2, Object target2) {
-        super(0);
-        this.classId = classId2;
+                this.classId = classId2;
         this.target = target2;
     }
 
     @Override
-    public final void onLoadFailed(LoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {
@@ -44,15 +43,15 @@ public final class ListenerBinder extends AdLoadCallback {
     }
 
     @Override
-    public final void onLoaded(Object p0) {
-        setCallback((FullScreenAd) p0);
+    public final void onAdLoaded(InterstitialAd p0) {
+        setCallback(p0);
     }
 
     /**
      * MainActivity and BattleGameFragment only store the ad. The two fragments below may show it
      * at once.
      */
-    public final void setCallback(FullScreenAd callback) {
+    public final void setCallback(InterstitialAd callback) {
         int i = this.classId;
         Object obj = this.target;
         switch (i) {
@@ -62,12 +61,12 @@ public final class ListenerBinder extends AdLoadCallback {
             case 1:
                 MultiplicationTableGameFragment multiplicationTableGameFragment = (MultiplicationTableGameFragment) obj;
                 multiplicationTableGameFragment.interstitialAd = callback;
-                // Shown immediately only while u() is true. Otherwise the ad is kept for later.
-                if (multiplicationTableGameFragment.u()) {
-                    FullScreenAd ad = multiplicationTableGameFragment.interstitialAd;
+                // Shown immediately only while the fragment is added. Otherwise the ad is kept for later.
+                if (multiplicationTableGameFragment.isAdded()) {
+                    InterstitialAd ad = multiplicationTableGameFragment.interstitialAd;
                     // Null checks are needed because the loaded value may itself be null.
                     if (ad != null) {
-                        ad.show(multiplicationTableGameFragment.P());
+                        ad.show(multiplicationTableGameFragment.requireActivity());
                         return;
                     }
                     return;
@@ -77,10 +76,10 @@ public final class ListenerBinder extends AdLoadCallback {
                 ResultFragment resultFragment = (ResultFragment) obj;
                 resultFragment.interstitialAd = callback;
                 // ResultFragment also skips showing when hasShownAd is already set.
-                if (resultFragment.u() && !resultFragment.hasShownAd) {
-                    FullScreenAd ad = resultFragment.interstitialAd;
+                if (resultFragment.isAdded() && !resultFragment.hasShownAd) {
+                    InterstitialAd ad = resultFragment.interstitialAd;
                     if (ad != null) {
-                        ad.show(resultFragment.P());
+                        ad.show(resultFragment.requireActivity());
                         return;
                     }
                     return;

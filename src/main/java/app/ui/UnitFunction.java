@@ -1,13 +1,13 @@
 package app.ui;
 
-import functions.NoArgFunction;
-import lambdas.BaseLambda;
-import units.UnitValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument function that always returns UnitValue.INSTANCE.
+ * No-argument function that always returns Unit.INSTANCE.
  */
-public final class UnitFunction extends BaseLambda implements NoArgFunction {
+public final class UnitFunction extends Lambda implements Function0 {
     /**
      * A single shared instance, because invoke keeps no state.
      */
@@ -19,6 +19,6 @@ public final class UnitFunction extends BaseLambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

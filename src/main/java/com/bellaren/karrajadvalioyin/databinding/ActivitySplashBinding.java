@@ -8,15 +8,28 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActivitySplashBinding implements LayoutBinding {
+public final class ActivitySplashBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ActivitySplashBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+  }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
@@ -38,7 +51,7 @@ public final class ActivitySplashBinding implements LayoutBinding {
 
         // The profile image is required even though it is not stored; its absence throws with the
         // resource name.
-        CircleImageView profileImage = (CircleImageView) ViewLookup.findChild(rootView, R.id.profile_image);
+        CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
         if (profileImage == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(rootView.getResources().getResourceName(
@@ -48,6 +61,6 @@ public final class ActivitySplashBinding implements LayoutBinding {
         // The cast requires the layout root to be a LinearLayout.
         LinearLayout id = (LinearLayout) rootView;
 
-        return new ActivitySplashBinding();
+        return new ActivitySplashBinding(id);
     }
 }

@@ -10,17 +10,17 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.gms.ads.AdView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the analyze screen; bind guarantees that every field is non-null.
  */
-public final class FragmentAnalyzeBinding implements LayoutBinding {
+public final class FragmentAnalyzeBinding implements ViewBinding {
     @NonNull
     public final AdView adView;
     @NonNull
@@ -31,8 +31,18 @@ public final class FragmentAnalyzeBinding implements LayoutBinding {
     public final View separator;
 
 
-    public FragmentAnalyzeBinding(@NonNull AdView adView, @NonNull ImageView backButton, @NonNull RecyclerView answers,
+    @NonNull
+    private final LinearLayout rootView;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public FragmentAnalyzeBinding(@NonNull LinearLayout rootView, @NonNull AdView adView, @NonNull ImageView backButton, @NonNull RecyclerView answers,
             @NonNull View separator) {
+        this.rootView = rootView;
         this.adView = adView;
         this.backButton = backButton;
         this.answers = answers;
@@ -61,32 +71,32 @@ public final class FragmentAnalyzeBinding implements LayoutBinding {
         // Each missing view records its ID and leaves the block, so one throw below reports the
         // first view not found.
         missingId: {
-            AdView adView = (AdView) ViewLookup.findChild(rootView, R.id.ad_view);
+            AdView adView = (AdView) ViewBindings.findChildViewById(rootView, R.id.ad_view);
             if (adView == null) {
                 id = R.id.ad_view;
                 break missingId;
             }
 
             // The app bar must exist even though the binding does not keep it.
-            LinearLayout appBar = (LinearLayout) ViewLookup.findChild(rootView, R.id.app_bar);
+            LinearLayout appBar = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.app_bar);
             if (appBar == null) {
                 id = R.id.app_bar;
                 break missingId;
             }
 
-            ImageView backButton = (ImageView) ViewLookup.findChild(rootView, R.id.back_btn);
+            ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back_btn);
             if (backButton == null) {
                 id = R.id.back_btn;
                 break missingId;
             }
 
-            RecyclerView answers = (RecyclerView) ViewLookup.findChild(rootView, R.id.rv_answers);
+            RecyclerView answers = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_answers);
             if (answers == null) {
                 id = R.id.rv_answers;
                 break missingId;
             }
 
-            View separator = ViewLookup.findChild(rootView, R.id.separator);
+            View separator = ViewBindings.findChildViewById(rootView, R.id.separator);
             if (separator == null) {
                 id = R.id.separator;
                 break missingId;
@@ -95,7 +105,7 @@ public final class FragmentAnalyzeBinding implements LayoutBinding {
             // The cast requires the layout root to be a LinearLayout.
             LinearLayout layout = (LinearLayout) rootView;
 
-            return new FragmentAnalyzeBinding(adView, backButton, answers, separator);
+            return new FragmentAnalyzeBinding(layout, adView, backButton, answers, separator);
         }
         throw new NullPointerException(
                 "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -13,18 +13,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two-player battle screen; each player has its own progress, restart button, four
  * choices, question, score and winner image.
  */
-public final class FragmentBattleGameBinding implements LayoutBinding {
+public final class FragmentBattleGameBinding implements ViewBinding {
     @NonNull
     public final ProgressBar progressUser1;
     @NonNull
@@ -70,7 +70,16 @@ public final class FragmentBattleGameBinding implements LayoutBinding {
     @NonNull
     public final ImageView winner2Image;
 
-    public FragmentBattleGameBinding(@NonNull ProgressBar progressUser1,
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    public FragmentBattleGameBinding(@NonNull ConstraintLayout rootView, @NonNull ProgressBar progressUser1,
             @NonNull ProgressBar progressUser2, @NonNull ImageButton restart1Button,
             @NonNull ImageButton restart2Button, @NonNull MaterialButton user1Choice1Button,
             @NonNull MaterialButton user1Choice2Button, @NonNull MaterialButton user1Choice3Button,
@@ -82,6 +91,7 @@ public final class FragmentBattleGameBinding implements LayoutBinding {
             @NonNull FrameLayout user2Progress, @NonNull TextView user2QuestionText,
             @NonNull TextView user2Score, @NonNull ImageView winner1Image,
             @NonNull ImageView winner2Image) {
+        this.rootView = rootView;
         this.progressUser1 = progressUser1;
         this.progressUser2 = progressUser2;
         this.restart1Button = restart1Button;
@@ -130,26 +140,26 @@ public final class FragmentBattleGameBinding implements LayoutBinding {
         missingId: {
             // The ID patterns differ between players: progress_bar_user_1 but progress_user_2. A
             // layout rename must be matched here.
-            ProgressBar progressUser1 = (ProgressBar) ViewLookup.findChild(rootView, R.id.progress_bar_user_1);
+            ProgressBar progressUser1 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_bar_user_1);
             if (progressUser1 == null) {
                 id = R.id.progress_bar_user_1;
                 break missingId;
             }
 
-            ProgressBar progressUser2 = (ProgressBar) ViewLookup.findChild(rootView, R.id.progress_user_2);
+            ProgressBar progressUser2 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_user_2);
             if (progressUser2 == null) {
                 id = R.id.progress_user_2;
                 break missingId;
             }
 
             // The restart views must be ImageButtons in the layout, otherwise the cast throws.
-            ImageButton restart1Button = (ImageButton) ViewLookup.findChild(rootView, R.id.restart_1_img);
+            ImageButton restart1Button = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.restart_1_img);
             if (restart1Button == null) {
                 id = R.id.restart_1_img;
                 break missingId;
             }
 
-            ImageButton restart2Button = (ImageButton) ViewLookup.findChild(rootView, R.id.restart_2_img);
+            ImageButton restart2Button = (ImageButton) ViewBindings.findChildViewById(rootView, R.id.restart_2_img);
             if (restart2Button == null) {
                 id = R.id.restart_2_img;
                 break missingId;
@@ -157,109 +167,109 @@ public final class FragmentBattleGameBinding implements LayoutBinding {
 
             // Choice buttons are MaterialButtons; changing their type in the layout needs a
             // matching change in the casts and fields.
-            MaterialButton user1Choice1Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_1_choice_1_btn);
+            MaterialButton user1Choice1Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_1_choice_1_btn);
             if (user1Choice1Button == null) {
                 id = R.id.user_1_choice_1_btn;
                 break missingId;
             }
 
-            MaterialButton user1Choice2Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_1_choice_2_btn);
+            MaterialButton user1Choice2Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_1_choice_2_btn);
             if (user1Choice2Button == null) {
                 id = R.id.user_1_choice_2_btn;
                 break missingId;
             }
 
-            MaterialButton user1Choice3Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_1_choice_3_btn);
+            MaterialButton user1Choice3Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_1_choice_3_btn);
             if (user1Choice3Button == null) {
                 id = R.id.user_1_choice_3_btn;
                 break missingId;
             }
 
-            MaterialButton user1Choice4Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_1_choice_4_btn);
+            MaterialButton user1Choice4Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_1_choice_4_btn);
             if (user1Choice4Button == null) {
                 id = R.id.user_1_choice_4_btn;
                 break missingId;
             }
 
-            ConstraintLayout user1Layout = (ConstraintLayout) ViewLookup.findChild(rootView, R.id.user_1_layout);
+            ConstraintLayout user1Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_1_layout);
             if (user1Layout == null) {
                 id = R.id.user_1_layout;
                 break missingId;
             }
 
-            FrameLayout user1Progress = (FrameLayout) ViewLookup.findChild(rootView, R.id.user_1_progress);
+            FrameLayout user1Progress = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.user_1_progress);
             if (user1Progress == null) {
                 id = R.id.user_1_progress;
                 break missingId;
             }
 
-            TextView user1QuestionText = (TextView) ViewLookup.findChild(rootView, R.id.user_1_question_txt);
+            TextView user1QuestionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_1_question_txt);
             if (user1QuestionText == null) {
                 id = R.id.user_1_question_txt;
                 break missingId;
             }
 
-            TextView user1Score = (TextView) ViewLookup.findChild(rootView, R.id.user_1_score);
+            TextView user1Score = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_1_score);
             if (user1Score == null) {
                 id = R.id.user_1_score;
                 break missingId;
             }
 
-            MaterialButton user2Choice1Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_2_choice_1_btn);
+            MaterialButton user2Choice1Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_2_choice_1_btn);
             if (user2Choice1Button == null) {
                 id = R.id.user_2_choice_1_btn;
                 break missingId;
             }
 
-            MaterialButton user2Choice2Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_2_choice_2_btn);
+            MaterialButton user2Choice2Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_2_choice_2_btn);
             if (user2Choice2Button == null) {
                 id = R.id.user_2_choice_2_btn;
                 break missingId;
             }
 
-            MaterialButton user2Choice3Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_2_choice_3_btn);
+            MaterialButton user2Choice3Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_2_choice_3_btn);
             if (user2Choice3Button == null) {
                 id = R.id.user_2_choice_3_btn;
                 break missingId;
             }
 
-            MaterialButton user2Choice4Button = (MaterialButton) ViewLookup.findChild(rootView, R.id.user_2_choice_4_btn);
+            MaterialButton user2Choice4Button = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.user_2_choice_4_btn);
             if (user2Choice4Button == null) {
                 id = R.id.user_2_choice_4_btn;
                 break missingId;
             }
 
-            ConstraintLayout user2Layout = (ConstraintLayout) ViewLookup.findChild(rootView, R.id.user_2_layout);
+            ConstraintLayout user2Layout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.user_2_layout);
             if (user2Layout == null) {
                 id = R.id.user_2_layout;
                 break missingId;
             }
 
-            FrameLayout user2Progress = (FrameLayout) ViewLookup.findChild(rootView, R.id.user_2_progress);
+            FrameLayout user2Progress = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.user_2_progress);
             if (user2Progress == null) {
                 id = R.id.user_2_progress;
                 break missingId;
             }
 
-            TextView user2QuestionText = (TextView) ViewLookup.findChild(rootView, R.id.user_2_question_txt);
+            TextView user2QuestionText = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_2_question_txt);
             if (user2QuestionText == null) {
                 id = R.id.user_2_question_txt;
                 break missingId;
             }
 
-            TextView user2Score = (TextView) ViewLookup.findChild(rootView, R.id.user_2_score);
+            TextView user2Score = (TextView) ViewBindings.findChildViewById(rootView, R.id.user_2_score);
             if (user2Score == null) {
                 id = R.id.user_2_score;
                 break missingId;
             }
 
-            ImageView winner1Image = (ImageView) ViewLookup.findChild(rootView, R.id.winner_1_img);
+            ImageView winner1Image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.winner_1_img);
             if (winner1Image == null) {
                 id = R.id.winner_1_img;
                 break missingId;
             }
 
-            ImageView winner2Image = (ImageView) ViewLookup.findChild(rootView, R.id.winner_2_img);
+            ImageView winner2Image = (ImageView) ViewBindings.findChildViewById(rootView, R.id.winner_2_img);
             if (winner2Image == null) {
                 id = R.id.winner_2_img;
                 break missingId;
@@ -270,7 +280,7 @@ public final class FragmentBattleGameBinding implements LayoutBinding {
 
             // The argument order must match the constructor; neighbouring arguments share types,
             // so a swap still compiles.
-            return new FragmentBattleGameBinding(progressUser1, progressUser2, restart1Button,
+            return new FragmentBattleGameBinding(layout, progressUser1, progressUser2, restart1Button,
                     restart2Button, user1Choice1Button, user1Choice2Button, user1Choice3Button,
                     user1Choice4Button, user1Layout, user1Progress, user1QuestionText, user1Score,
                     user2Choice1Button, user2Choice2Button, user2Choice3Button, user2Choice4Button,

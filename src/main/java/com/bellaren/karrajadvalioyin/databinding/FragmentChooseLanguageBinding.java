@@ -8,19 +8,25 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.material.button.MaterialButton;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Unlike the other bindings here, this one keeps its root view for callers.
  */
-public final class FragmentChooseLanguageBinding implements LayoutBinding {
+public final class FragmentChooseLanguageBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
 
     @NonNull
     public final MaterialButton englishButton;
@@ -59,19 +65,19 @@ public final class FragmentChooseLanguageBinding implements LayoutBinding {
         // Each missing button records its ID and leaves the block, so the throw names the first
         // one not found.
         missingId: {
-            MaterialButton englishButton = (MaterialButton) ViewLookup.findChild(rootView, R.id.english_btn);
+            MaterialButton englishButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.english_btn);
             if (englishButton == null) {
                 id = R.id.english_btn;
                 break missingId;
             }
 
-            MaterialButton ozbekButton = (MaterialButton) ViewLookup.findChild(rootView, R.id.ozbek_btn);
+            MaterialButton ozbekButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.ozbek_btn);
             if (ozbekButton == null) {
                 id = R.id.ozbek_btn;
                 break missingId;
             }
 
-            MaterialButton russianButton = (MaterialButton) ViewLookup.findChild(rootView, R.id.russian_btn);
+            MaterialButton russianButton = (MaterialButton) ViewBindings.findChildViewById(rootView, R.id.russian_btn);
             if (russianButton == null) {
                 id = R.id.russian_btn;
                 break missingId;

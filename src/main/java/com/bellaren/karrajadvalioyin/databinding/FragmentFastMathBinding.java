@@ -11,13 +11,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import f5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_fast_math. Every field is non-null once bind returns, because any
@@ -66,18 +66,28 @@ public final class FragmentFastMathBinding implements ViewBinding {
   @NonNull
   public final TextView wrongScoreTxt;
 
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Stores the references as given, with no checks. Arguments are positional and most share a
    * type, so swapping two TextViews or two MaterialButtons compiles but binds the wrong view. bind
    * passes them in field order.
    */
-  public FragmentFastMathBinding(@NonNull AdView adView,
+  public FragmentFastMathBinding(@NonNull ConstraintLayout rootView, @NonNull AdView adView,
       @NonNull ConstraintLayout buttonsLayout, @NonNull MaterialButton choice1Btn,
       @NonNull MaterialButton choice2Btn, @NonNull MaterialButton choice3Btn,
       @NonNull MaterialButton choice4Btn, @NonNull TextView chooseCorrectAnswer,
       @NonNull TextView correctScoreTxt, @NonNull ConstraintLayout gameDetailsLayout,
       @NonNull ProgressBar progress, @NonNull TextView questionTxt, @NonNull TextView timeIsUpTxt,
       @NonNull TextView timeTxt, @NonNull TextView wrongScoreTxt) {
+    this.rootView = rootView;
     this.adView = adView;
     this.buttonsLayout = buttonsLayout;
     this.choice1Btn = choice1Btn;
@@ -126,43 +136,43 @@ public final class FragmentFastMathBinding implements ViewBinding {
     // ClassCastException if the view under that id has a different type.
     missingId: {
       id = R.id.ad_view;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.buttons_layout;
-      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout buttonsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (buttonsLayout == null) {
         break missingId;
       }
 
       id = R.id.choice_1_btn;
-      MaterialButton choice1Btn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton choice1Btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (choice1Btn == null) {
         break missingId;
       }
 
       id = R.id.choice_2_btn;
-      MaterialButton choice2Btn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton choice2Btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (choice2Btn == null) {
         break missingId;
       }
 
       id = R.id.choice_3_btn;
-      MaterialButton choice3Btn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton choice3Btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (choice3Btn == null) {
         break missingId;
       }
 
       id = R.id.choice_4_btn;
-      MaterialButton choice4Btn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton choice4Btn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (choice4Btn == null) {
         break missingId;
       }
 
       id = R.id.choose_correct_answer;
-      TextView chooseCorrectAnswer = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView chooseCorrectAnswer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chooseCorrectAnswer == null) {
         break missingId;
       }
@@ -170,68 +180,68 @@ public final class FragmentFastMathBinding implements ViewBinding {
       // clock_img, correct_img and wrong_img get no field, but their lookups still make binding
       // fail when the layout lacks them.
       id = R.id.clock_img;
-      ImageView clockImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView clockImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (clockImg == null) {
         break missingId;
       }
 
       id = R.id.correct_img;
-      ImageView correctImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView correctImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (correctImg == null) {
         break missingId;
       }
 
       id = R.id.correct_score_txt;
-      TextView correctScoreTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView correctScoreTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (correctScoreTxt == null) {
         break missingId;
       }
 
       id = R.id.game_details_layout;
-      ConstraintLayout gameDetailsLayout = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout gameDetailsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gameDetailsLayout == null) {
         break missingId;
       }
 
       id = R.id.progress;
-      ProgressBar progress = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+      ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.question_txt;
-      TextView questionTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionTxt == null) {
         break missingId;
       }
 
       id = R.id.time_is_up_txt;
-      TextView timeIsUpTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeIsUpTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeIsUpTxt == null) {
         break missingId;
       }
 
       id = R.id.time_txt;
-      TextView timeTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView timeTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeTxt == null) {
         break missingId;
       }
 
       id = R.id.wrong_img;
-      ImageView wrongImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView wrongImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (wrongImg == null) {
         break missingId;
       }
 
       id = R.id.wrong_score_txt;
-      TextView wrongScoreTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView wrongScoreTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wrongScoreTxt == null) {
         break missingId;
       }
 
       // The layout root is expected to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new FragmentFastMathBinding(adView, buttonsLayout,
+      return new FragmentFastMathBinding(root, adView, buttonsLayout,
           choice1Btn, choice2Btn, choice3Btn, choice4Btn, chooseCorrectAnswer, correctScoreTxt,
           gameDetailsLayout, progress, questionTxt, timeIsUpTxt, timeTxt, wrongScoreTxt);
     }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 
-import f5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_home: five cards, two buttons and the ad slot. All are non-null
@@ -50,15 +50,25 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final MaterialCardView trainCard;
 
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Arguments are positional, and seven of the nine are MaterialCardView or MaterialButton. A
    * swapped pair compiles and binds the wrong view, so keep the order in line with bind.
    */
-  public FragmentHomeBinding(@NonNull MaterialCardView achievementsCard, @NonNull AdView adView,
+  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView achievementsCard, @NonNull AdView adView,
       @NonNull MaterialCardView battleCard, @NonNull MaterialCardView learnCard,
       @NonNull MaterialButton moreGamesBtn, @NonNull MaterialCardView shareCard,
       @NonNull MaterialButton signInBtn, @NonNull MaterialCardView testCard,
       @NonNull MaterialCardView trainCard) {
+    this.rootView = rootView;
     this.achievementsCard = achievementsCard;
     this.adView = adView;
     this.battleCard = battleCard;
@@ -94,69 +104,69 @@ public final class FragmentHomeBinding implements ViewBinding {
     // view's id for the message below.
     missingId: {
       id = R.id.achievements_card;
-      MaterialCardView achievementsCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView achievementsCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (achievementsCard == null) {
         break missingId;
       }
 
       id = R.id.ad_view;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.battle_card;
-      MaterialCardView battleCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView battleCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (battleCard == null) {
         break missingId;
       }
 
       id = R.id.learn_card;
-      MaterialCardView learnCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView learnCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (learnCard == null) {
         break missingId;
       }
 
       // logo_img gets no field, yet a layout without it still fails to bind.
       id = R.id.logo_img;
-      ImageView logoImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView logoImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImg == null) {
         break missingId;
       }
 
       id = R.id.more_games_btn;
-      MaterialButton moreGamesBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton moreGamesBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (moreGamesBtn == null) {
         break missingId;
       }
 
       id = R.id.share_card;
-      MaterialCardView shareCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView shareCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (shareCard == null) {
         break missingId;
       }
 
       id = R.id.sign_in_btn;
-      MaterialButton signInBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton signInBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (signInBtn == null) {
         break missingId;
       }
 
       id = R.id.test_card;
-      MaterialCardView testCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView testCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (testCard == null) {
         break missingId;
       }
 
       id = R.id.train_card;
-      MaterialCardView trainCard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView trainCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (trainCard == null) {
         break missingId;
       }
 
       // The layout root is expected to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new FragmentHomeBinding(achievementsCard, adView,
+      return new FragmentHomeBinding(root, achievementsCard, adView,
           battleCard, learnCard, moreGamesBtn, shareCard, signInBtn, testCard, trainCard);
     }
     // Only the first missing view is named. If the first card is absent, the message is "Missing

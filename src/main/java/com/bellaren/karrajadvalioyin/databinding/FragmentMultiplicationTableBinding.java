@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.gms.ads.AdView;
 
-import f5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_multiplication_table. rvTable is a GridView, and all four fields are
@@ -35,8 +35,18 @@ public final class FragmentMultiplicationTableBinding implements ViewBinding {
   @NonNull
   public final View separator;
 
-  public FragmentMultiplicationTableBinding(@NonNull AdView adView, @NonNull ImageView backBtn,
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  public FragmentMultiplicationTableBinding(@NonNull ConstraintLayout rootView, @NonNull AdView adView, @NonNull ImageView backBtn,
       @NonNull GridView rvTable, @NonNull View separator) {
+    this.rootView = rootView;
     this.adView = adView;
     this.backBtn = backBtn;
     this.rvTable = rvTable;
@@ -67,40 +77,40 @@ public final class FragmentMultiplicationTableBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.ad_view;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       // app_bar gets no field here, but binding still fails when it is missing.
       id = R.id.app_bar;
-      LinearLayout appBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout appBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.rv_table;
-      GridView rvTable = (GridView) ViewFinder.findChildViewById(rootView, id);
+      GridView rvTable = (GridView) ViewBindings.findChildViewById(rootView, id);
       if (rvTable == null) {
         break missingId;
       }
 
       id = R.id.separator;
       // There is no cast here, so separator may be any View type in the layout.
-      View separator = ViewFinder.findChildViewById(rootView, id);
+      View separator = ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }
 
       // The layout root is expected to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new FragmentMultiplicationTableBinding(adView, backBtn,
+      return new FragmentMultiplicationTableBinding(root, adView, backBtn,
           rvTable, separator);
     }
     // If the views before it were found and the grid is missing, this names

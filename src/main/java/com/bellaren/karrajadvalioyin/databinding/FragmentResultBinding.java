@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 import com.library.achievementview.AchievementView;
 
-import f5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import library.percentage.view.PercentageChartView;
 
@@ -52,15 +52,25 @@ public final class FragmentResultBinding implements ViewBinding {
   @NonNull
   public final PercentageChartView wrongProgress;
 
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
   /**
    * Arguments are positional. correctProgress and wrongProgress share a type, as do the four
    * MaterialButtons, so swapping any pair compiles but binds the wrong view.
    */
-  public FragmentResultBinding(@NonNull AchievementView achievementView, @NonNull AdView adView,
+  public FragmentResultBinding(@NonNull ConstraintLayout rootView, @NonNull AchievementView achievementView, @NonNull AdView adView,
       @NonNull PercentageChartView correctProgress, @NonNull MaterialButton leaderboardBtn,
       @NonNull MaterialButton menuBtn, @NonNull MaterialButton restartBtn,
       @NonNull TextView resultTxt, @NonNull MaterialButton resultsBtn,
       @NonNull PercentageChartView wrongProgress) {
+    this.rootView = rootView;
     this.achievementView = achievementView;
     this.adView = adView;
     this.correctProgress = correctProgress;
@@ -96,31 +106,31 @@ public final class FragmentResultBinding implements ViewBinding {
     // that view.
     missingId: {
       id = R.id.achievement_view;
-      AchievementView achievementView = (AchievementView) ViewFinder.findChildViewById(rootView, id);
+      AchievementView achievementView = (AchievementView) ViewBindings.findChildViewById(rootView, id);
       if (achievementView == null) {
         break missingId;
       }
 
       id = R.id.ad_view;
-      AdView adView = (AdView) ViewFinder.findChildViewById(rootView, id);
+      AdView adView = (AdView) ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
       id = R.id.correct_progress;
-      PercentageChartView correctProgress = (PercentageChartView) ViewFinder.findChildViewById(rootView, id);
+      PercentageChartView correctProgress = (PercentageChartView) ViewBindings.findChildViewById(rootView, id);
       if (correctProgress == null) {
         break missingId;
       }
 
       id = R.id.leaderboard_btn;
-      MaterialButton leaderboardBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton leaderboardBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (leaderboardBtn == null) {
         break missingId;
       }
 
       id = R.id.menu_btn;
-      MaterialButton menuBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton menuBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (menuBtn == null) {
         break missingId;
       }
@@ -128,13 +138,13 @@ public final class FragmentResultBinding implements ViewBinding {
       // message_txt gets no field, but its lookup still makes binding fail when the view is
       // absent.
       id = R.id.message_txt;
-      TextView messageTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView messageTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTxt == null) {
         break missingId;
       }
 
       id = R.id.restart_btn;
-      MaterialButton restartBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton restartBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (restartBtn == null) {
         break missingId;
       }
@@ -142,26 +152,26 @@ public final class FragmentResultBinding implements ViewBinding {
       // result_txt and results_btn differ by one letter and hold different types. Mixing up the
       // ids makes the cast throw ClassCastException.
       id = R.id.result_txt;
-      TextView resultTxt = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView resultTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resultTxt == null) {
         break missingId;
       }
 
       id = R.id.results_btn;
-      MaterialButton resultsBtn = (MaterialButton) ViewFinder.findChildViewById(rootView, id);
+      MaterialButton resultsBtn = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (resultsBtn == null) {
         break missingId;
       }
 
       id = R.id.wrong_progress;
-      PercentageChartView wrongProgress = (PercentageChartView) ViewFinder.findChildViewById(rootView, id);
+      PercentageChartView wrongProgress = (PercentageChartView) ViewBindings.findChildViewById(rootView, id);
       if (wrongProgress == null) {
         break missingId;
       }
 
       // The layout root is expected to be a ConstraintLayout.
       ConstraintLayout root = (ConstraintLayout) rootView;
-      return new FragmentResultBinding(achievementView, adView,
+      return new FragmentResultBinding(root, achievementView, adView,
           correctProgress, leaderboardBtn, menuBtn, restartBtn, resultTxt, resultsBtn,
           wrongProgress);
     }

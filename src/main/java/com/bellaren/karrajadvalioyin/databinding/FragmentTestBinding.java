@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.material.card.MaterialCardView;
 
-import f5.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds fragment_test's app bar, four level cards and two score texts. The root is a ScrollView,
@@ -44,14 +44,24 @@ public final class FragmentTestBinding implements ViewBinding {
   @NonNull
   public final TextView testScore;
 
+  @NonNull
+  private final ScrollView rootView;
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   /**
    * The four MaterialCardView parameters come in alphabetical order (easy, genius, hard, medium),
    * not in order of difficulty. A swap among them compiles silently.
    */
-  public FragmentTestBinding(@NonNull LinearLayout appBar,
+  public FragmentTestBinding(@NonNull ScrollView rootView, @NonNull LinearLayout appBar,
       @NonNull MaterialCardView cardEasyLevel, @NonNull MaterialCardView cardGeniusLevel,
       @NonNull MaterialCardView cardHardLevel, @NonNull MaterialCardView cardMediumLevel,
       @NonNull TextView testPassCount, @NonNull TextView testScore) {
+    this.rootView = rootView;
     this.appBar = appBar;
     this.cardEasyLevel = cardEasyLevel;
     this.cardGeniusLevel = cardGeniusLevel;
@@ -85,7 +95,7 @@ public final class FragmentTestBinding implements ViewBinding {
     // first null stops the block with id naming that view.
     missingId: {
       id = R.id.app_bar;
-      LinearLayout appBar = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout appBar = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
@@ -93,79 +103,79 @@ public final class FragmentTestBinding implements ViewBinding {
       // back_btn, the level images and labels, scoreboard and the two label TextViews get no
       // field. Any one of them missing still makes bind throw.
       id = R.id.back_btn;
-      ImageView backBtn = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView backBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.card_easy_level;
-      MaterialCardView cardEasyLevel = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardEasyLevel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEasyLevel == null) {
         break missingId;
       }
 
       id = R.id.card_genius_level;
-      MaterialCardView cardGeniusLevel = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardGeniusLevel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGeniusLevel == null) {
         break missingId;
       }
 
       id = R.id.card_hard_level;
-      MaterialCardView cardHardLevel = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardHardLevel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardHardLevel == null) {
         break missingId;
       }
 
       id = R.id.card_medium_level;
-      MaterialCardView cardMediumLevel = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView cardMediumLevel = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMediumLevel == null) {
         break missingId;
       }
 
       id = R.id.easy_img;
-      ImageView easyImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView easyImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (easyImg == null) {
         break missingId;
       }
 
       id = R.id.easy_label;
-      TextView easyLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView easyLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (easyLabel == null) {
         break missingId;
       }
 
       id = R.id.genius_img;
-      ImageView geniusImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView geniusImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (geniusImg == null) {
         break missingId;
       }
 
       id = R.id.genius_label;
-      TextView geniusLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView geniusLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (geniusLabel == null) {
         break missingId;
       }
 
       id = R.id.hard_img;
-      ImageView hardImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView hardImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hardImg == null) {
         break missingId;
       }
 
       id = R.id.hard_label;
-      TextView hardLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hardLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hardLabel == null) {
         break missingId;
       }
 
       id = R.id.medium_img;
-      ImageView mediumImg = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView mediumImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mediumImg == null) {
         break missingId;
       }
 
       id = R.id.medium_label;
-      TextView mediumLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView mediumLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mediumLabel == null) {
         break missingId;
       }
@@ -173,38 +183,38 @@ public final class FragmentTestBinding implements ViewBinding {
       // scoreboard is cast to MaterialCardView; any other view type under this id throws
       // ClassCastException.
       id = R.id.scoreboard;
-      MaterialCardView scoreboard = (MaterialCardView) ViewFinder.findChildViewById(rootView, id);
+      MaterialCardView scoreboard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (scoreboard == null) {
         break missingId;
       }
 
       id = R.id.test_pass_count;
-      TextView testPassCount = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testPassCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testPassCount == null) {
         break missingId;
       }
 
       id = R.id.test_pass_label;
-      TextView testPassLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testPassLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testPassLabel == null) {
         break missingId;
       }
 
       id = R.id.test_score;
-      TextView testScore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testScore == null) {
         break missingId;
       }
 
       id = R.id.test_score_label;
-      TextView testScoreLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView testScoreLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (testScoreLabel == null) {
         break missingId;
       }
 
       // The layout root is expected to be a ScrollView.
       ScrollView root = (ScrollView) rootView;
-      return new FragmentTestBinding(appBar, cardEasyLevel, cardGeniusLevel,
+      return new FragmentTestBinding(root, appBar, cardEasyLevel, cardGeniusLevel,
           cardHardLevel, cardMediumLevel, testPassCount, testScore);
     }
     // Only the first missing view is named. If back_btn is absent, the message ends in

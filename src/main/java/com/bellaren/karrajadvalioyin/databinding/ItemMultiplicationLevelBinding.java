@@ -6,19 +6,38 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b2.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.google.android.material.card.MaterialCardView;
 
-import f5.g_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemMultiplicationLevelBinding implements a_2 {
+public final class ItemMultiplicationLevelBinding implements ViewBinding {
+  @NonNull
+  private final MaterialCardView rootView;
 
-  /**
-   * Both child views are only checked for presence. The returned binding keeps no references to
-   * them.
-   */
+  @NonNull
+  public final TextView levelTxt;
+
+  @NonNull
+  public final ImageView lockImg;
+
+  private ItemMultiplicationLevelBinding(@NonNull MaterialCardView rootView,
+      @NonNull TextView levelTxt, @NonNull ImageView lockImg) {
+    this.rootView = rootView;
+    this.levelTxt = levelTxt;
+    this.lockImg = lockImg;
+  }
+
+  @Override
+  @NonNull
+  public MaterialCardView getRoot() {
+    return rootView;
+  }
+
+
   public static ItemMultiplicationLevelBinding bind(View rootView) {
     // The root view has to be a card view.
     MaterialCardView rootCard = (MaterialCardView) rootView;
@@ -26,18 +45,18 @@ public final class ItemMultiplicationLevelBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.level_txt;
-      TextView levelTxt = (TextView) g_2.m(rootView, id);
+      TextView levelTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (levelTxt == null) {
         break missingId;
       }
 
       id = R.id.lock_img;
-      ImageView lockImg = (ImageView) g_2.m(rootView, id);
+      ImageView lockImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (lockImg == null) {
         break missingId;
       }
 
-      return new ItemMultiplicationLevelBinding();
+      return new ItemMultiplicationLevelBinding(rootCard, levelTxt, lockImg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

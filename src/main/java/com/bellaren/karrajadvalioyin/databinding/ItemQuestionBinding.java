@@ -8,14 +8,21 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b2.a_2;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
 
 import com.bellaren.karrajadvalioyin.R;
 
-import f5.g_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemQuestionBinding implements a_2 {
+public final class ItemQuestionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
 
   public final TextView answer;
 
@@ -50,13 +57,13 @@ public final class ItemQuestionBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.answer;
-      TextView answer = (TextView) g_2.m(rootView, id);
+      TextView answer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (answer == null) {
         break missingId;
       }
 
       id = R.id.status;
-      ImageView status = (ImageView) g_2.m(rootView, id);
+      ImageView status = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }

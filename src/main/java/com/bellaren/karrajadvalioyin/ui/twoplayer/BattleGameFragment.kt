@@ -123,8 +123,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         }
 
         binding.apply {
-            restart1Img.setOnClickListener { resetGame() }
-            restart2Img.setOnClickListener { resetGame() }
+            restart1Button.setOnClickListener { resetGame() }
+            restart2Button.setOnClickListener { resetGame() }
         }
 
         resetLayout()
@@ -178,14 +178,14 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         }
         binding.apply {
             // Update question text and animate for both players
-            user1QuestionTxt.text = viewModel.getQuestionText()
-            user2QuestionTxt.text = viewModel.getQuestionText()
+            user1QuestionText.text = viewModel.getQuestionText()
+            user2QuestionText.text = viewModel.getQuestionText()
             AnimatorInflater.loadAnimator(requireContext(), R.animator.transition_right_to_left).apply {
-                setTarget(user1QuestionTxt)
+                setTarget(user1QuestionText)
                 start()
             }
             AnimatorInflater.loadAnimator(requireContext(), R.animator.transition_right_to_left).apply {
-                setTarget(user2QuestionTxt)
+                setTarget(user2QuestionText)
                 start()
             }
 
@@ -261,10 +261,10 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
             binding.apply {
                 user1Layout.visibility = View.GONE
                 user2Layout.visibility = View.GONE
-                winner1Img.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
-                winner2Img.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
-                restart1Img.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
-                restart2Img.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
+                winner1Image.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
+                winner2Image.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
+                restart1Button.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
+                restart2Button.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
             }
 
         } else {
@@ -305,10 +305,10 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
 
             user1Layout.visibility = View.VISIBLE
             user2Layout.visibility = View.VISIBLE
-            winner1Img.visibility = View.GONE
-            winner2Img.visibility = View.GONE
-            restart1Img.visibility = View.GONE
-            restart2Img.visibility = View.GONE
+            winner1Image.visibility = View.GONE
+            winner2Image.visibility = View.GONE
+            restart1Button.visibility = View.GONE
+            restart2Button.visibility = View.GONE
         }
         startNewRound()
     }
