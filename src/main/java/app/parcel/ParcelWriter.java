@@ -3,8 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import collection.ArrayMap;
-import text.TextBuilder;
+import androidx.collection.ArrayMap;
 
 public final class ParcelWriter extends ParcelWriterBase {
     public final Parcel parcel;
@@ -63,7 +62,7 @@ public final class ParcelWriter extends ParcelWriterBase {
                 this.parcel,
                 this.parcel.dataPosition(),
                 this.nextRead == startPosition ? endPosition : nextRead,
-                TextBuilder.append(new StringBuilder(), this.prefix, "  "),
+                this.prefix + "  ",
                 readCache,
                 writeCache,
                 parcelizerCache);

@@ -3,8 +3,6 @@ package app.sqlite;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.google.android.gms.internal.measurement.k3_2;
-
 import supportdb.SupportDatabase;
 import supportdb.SupportQuery;
 
@@ -45,7 +43,7 @@ public final class DatabaseWrapper implements SupportDatabase {
     }
 
     public Cursor query(String query) {
-        return rawQuery(new k3_2(query));
+        return rawQuery(new SimpleQuery(query));
     }
 
     public Cursor rawQuery(SupportQuery query) {

@@ -1,14 +1,15 @@
 package app.viewmodel;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates view models from a list of initializers, picking the one registered for the requested class.
  */
-public final class InitializerFactory implements i1_2 {
+public final class InitializerFactory implements ViewModelProvider.Factory {
     /**
      * Entries are scanned in order on every request, and duplicates are not rejected at
      * construction.
@@ -20,7 +21,7 @@ public final class InitializerFactory implements i1_2 {
     }
 
     @Override
-    public final ViewModel a(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         // This overload always throws, so every creation must go through the overload that takes
         // extras.
         throw new UnsupportedOperationException(
@@ -31,7 +32,7 @@ public final class InitializerFactory implements i1_2 {
     }
 
     @Override
-    public final ViewModel b(Class modelClass, MutableCreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         ViewModel viewModel = null;
         // no early exit: the last initializer registered for the class wins
         for (InitializerEntry it : initializers) {

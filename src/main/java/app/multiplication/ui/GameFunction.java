@@ -4,12 +4,12 @@ import com.bellaren.karrajadvalioyin.data.Question;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationGameFragment;
 import com.google.android.material.button.MaterialButton;
 
-import builders.SerialDescriptors;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
 import core.Unit;
 
-import descriptors.DescriptorKind;
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import functions.Function0;
 
@@ -75,7 +75,7 @@ public final class GameFunction extends Lambda implements Function0 {
 			default: {
 				// Here target and argument swap roles: target is the serial name and argument is
 				// the serializer.
-				return SerialDescriptors.buildSerialDescriptor((String) this.target, DescriptorKind.ENUM, new SerialDescriptor[0], new DescriptorBuilderAction(0, (EnumSerializer) this.argument));
+				return SerialDescriptorsKt.buildSerialDescriptor((String) this.target, SerialKind.ENUM.INSTANCE, new SerialDescriptor[0], new DescriptorBuilderAction(0, (EnumSerializer) this.argument));
 			}
 		}
 	}

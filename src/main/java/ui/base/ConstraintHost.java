@@ -1,0 +1,7 @@
+package ui.base;
+
+/**
+ * Marks a view built on ConstraintLayout.
+ */
+public interface ConstraintHost {
+}
