@@ -7,7 +7,7 @@ import com.bellaren.karrajadvalioyin.data.GameType;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MultiplicationTableGameFragmentArgs implements NavArgs {
 	public final GameType gameType;

@@ -7,9 +7,8 @@ import androidx.activity.result.a_2;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import enumentries.EntryList;
-
-import helpers.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep shrinkers from removing or renaming the constants, whose names are written to parcels.
@@ -22,10 +21,10 @@ public enum GameType implements Parcelable {
 
     public static final Creator<GameType> CREATOR = (Creator<GameType>) new a_2(9);
 
-    public static EntryList getEntries() {
+    public static EnumEntries<GameType> getEntries() {
         return $ENTRIES;
     }
-    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries<GameType> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int describeContents() {

@@ -1,26 +1,30 @@
 package com.bellaren.karrajadvalioyin.ui.learntable;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.y0_2;
+import androidx.navigation.NavArgsLazy;
 
 import args.LearnTableFragmentArgs;
-import clicks.ViewClicks;
-import delegates.DelegateFactory;
-import navigation.NavArgsLazy;
-import reflect.KProperty;
-import reflection.PropertyReferenceImpl;
-import reflection.Reflection;
-import util.Helpers;
+import utils.GoogleSignInHolder;
 
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.databinding.FragmentTableLearnBinding;
 import com.google.android.material.button.MaterialButton;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Shows the ten rows of one multiplication table, taken from the navigation argument tableNumber,
@@ -30,8 +34,8 @@ public final class LearnTableFragment extends Fragment {
     /**
      * Property reference handed to the binding delegate's getter; getBinding reads slot 0.
      */
-    public static final KProperty[] bindingDelegates = {new PropertyReferenceImpl(LearnTableFragment.class, "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTableLearnBinding;")};
-    public final e_2 binding = DelegateFactory.viewBinding(this, FragmentTableLearnBinding.class);
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(LearnTableFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTableLearnBinding;", 0)};
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentTableLearnBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LearnTableFragmentArgs.class), new p1_2(3, this));
 
     public LearnTableFragment() {
@@ -39,16 +43,16 @@ public final class LearnTableFragment extends Fragment {
     }
 
     public final FragmentTableLearnBinding getBinding() {
-        return (FragmentTableLearnBinding) binding.a(this, bindingDelegates[0]);
+        return (FragmentTableLearnBinding) binding.getValue(this, bindingDelegates[0]);
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         LearnTableFragmentArgs args = (LearnTableFragmentArgs) navArgs.getValue();
         int i = 0;
         // Rows fill txt1..txt10 in order. Row n shows tableNumber, n and their product; for
         // example, tableNumber 7, row 3 gives 7, 3 and 21.
-        for (Object obj : Helpers.asList(new TextView[]{getBinding().txt1, getBinding().txt2, getBinding().txt3, getBinding().txt4, getBinding().txt5, getBinding().txt6, getBinding().txt7, getBinding().txt8, getBinding().txt9, getBinding().txt10})) {
+        for (Object obj : CollectionsKt.listOf(new TextView[]{getBinding().txt1, getBinding().txt2, getBinding().txt3, getBinding().txt4, getBinding().txt5, getBinding().txt6, getBinding().txt7, getBinding().txt8, getBinding().txt9, getBinding().txt10})) {
             int i2 = i + 1;
             // The list always holds ten views, so the index never goes negative and the throwing
             // branch is never reached.
@@ -58,11 +62,11 @@ public final class LearnTableFragment extends Fragment {
                 textView.setText(string);
                 i = i2;
             } else {
-                Helpers.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
         MaterialButton trainBtn = getBinding().trainBtn;
-        ViewClicks.bind(trainBtn, new y0_2(5, this));
+        GoogleSignInHolder.setClickAction(trainBtn, new y0_2(5, this));
     }
 }

@@ -2,42 +2,45 @@ package com.bellaren.karrajadvalioyin.ui.multiplication;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p1_2;
 import androidx.fragment.app.q_2;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.navigation.NavArgsLazy;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
 import app.ui.FieldClearer;
 import app.ui.ListenerBinder;
-import delegates.DelegateFactory;
 import app.multiplication.ui.MultiplicationTableGameFragmentArgs;
-import interstitial.InterstitialAd;
 import listeners.ClickAction;
-import navhost.NavigationHelpers;
-import navigation.NavArgsLazy;
-import navigation.NavController;
-import reflect.KProperty;
-import reflection.PropertyReferenceImpl;
-import reflection.Reflection;
 import table.TableAdapter;
 
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.databinding.FragmentMultiplicationTableBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /**
  * Table screen: starts loading an interstitial ad, loads the banner, and builds the table from the
  * stored currentLevel.
  */
 public final class MultiplicationTableGameFragment extends Fragment {
-    public static final KProperty[] bindingDelegates = {new PropertyReferenceImpl(MultiplicationTableGameFragment.class, "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentMultiplicationTableBinding;")};
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(MultiplicationTableGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentMultiplicationTableBinding;", 0)};
     public TableAdapter adapter;
-    public final e_2 binding = DelegateFactory.viewBinding(this, FragmentMultiplicationTableBinding.class);
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentMultiplicationTableBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public NavController navController;
     public InterstitialAd interstitialAd = null;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationTableGameFragmentArgs.class), new p1_2(8, this));
@@ -47,8 +50,8 @@ public final class MultiplicationTableGameFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(requireContext(), "ca-app-pub-0000000000000000/0000000000", adRequest, new ListenerBinder(1, this));
         // The content callback is attached only if interstitialAd already holds a value when the
         // view is created.
@@ -56,15 +59,15 @@ public final class MultiplicationTableGameFragment extends Fragment {
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new FieldClearer(1, this));
         }
-        this.navController = NavigationHelpers.findNavController(this);
-        ((FragmentMultiplicationTableBinding) this.binding.a(this, bindingDelegates[0])).adView.loadAd(new AdRequest(new AdRequestBuilder()));
+        this.navController = NavHostFragment.findNavController(this);
+        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).adView.loadAd(new AdRequest.Builder().build());
         Context context = requireContext();
         // Mode 0 is MODE_PRIVATE; this is the same "userPrefs" file the game writes its test
         // totals to.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", 0);
         // currentLevel defaults to 1 when nothing has been saved yet.
         this.adapter = new TableAdapter(context, sharedPreferences.getInt("currentLevel", 1));
-        RecyclerView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.a(this, bindingDelegates[0])).rvTable;
+        GridView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).rvTable;
         int i2 = 1;
         recyclerView.setAdapter(this.adapter);
         TableAdapter tableAdapter = this.adapter;
@@ -73,6 +76,6 @@ public final class MultiplicationTableGameFragment extends Fragment {
         if (tableAdapter != null) {
             tableAdapter.listener = new q_2(4, this);
         }
-        ((FragmentMultiplicationTableBinding) this.binding.a(this, bindingDelegates[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
+        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
     }
 }

@@ -102,6 +102,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         )
         answerButtons.forEach { btn ->
             GoogleSignInHolder.setClickAction(btn) {
+                // Ignored after this round's right answer and after this player's own press.
+                if (!viewModel.canAnswer(true)) return@setClickAction Unit
                 // The ready flag is set before checkAnswer runs, which uses it to decide who is
                 // penalised.
                 viewModel.player1Ready = true
@@ -117,6 +119,7 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         )
         answerButtons2.forEach { btn ->
             GoogleSignInHolder.setClickAction(btn) {
+                if (!viewModel.canAnswer(false)) return@setClickAction Unit
                 viewModel.player2Ready = true
                 checkAnswer(this, btn.text.toString(), false, btn)
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.bellaren.karrajadvalioyin.data.Question;
 
-import v6.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoPlayerGameViewModel extends ViewModel {
     public Question currentQuestion;
@@ -36,10 +36,10 @@ public final class TwoPlayerGameViewModel extends ViewModel {
      */
     public final String getQuestionText() {
         Question question = this.currentQuestion;
-        c_2.q(question);
+        Intrinsics.checkNotNull(question);
         String firstText = String.valueOf((int) question.getFirstNumber());
         Question sameQuestion = this.currentQuestion;
-        c_2.q(sameQuestion);
+        Intrinsics.checkNotNull(sameQuestion);
         String secondText = String.valueOf((int) sameQuestion.getSecondNumber());
         return firstText + " x " + secondText + " = ?";
     }

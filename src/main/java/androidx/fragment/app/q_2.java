@@ -1,0 +1,49 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+
+import com.bellaren.karrajadvalioyin.R;
+import com.bellaren.karrajadvalioyin.data.GameType;
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
+
+import app.multiplication.ui.MultiplicationTableGameFragmentArgs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * One-argument function shared by several screens; classId selects the behaviour.
+ */
+public final class q_2 extends Lambda implements Function1 {
+    // 4: MultiplicationTableGameFragment, a level was tapped
+    public final int classId;
+    public final Object target;
+
+    public q_2(int classId2, Object target2) {
+        super(1);
+        this.classId = classId2;
+        this.target = target2;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (classId) {
+            case 4: {
+                // Training starts the game at the level; learning opens the table of that number.
+                MultiplicationTableGameFragment fragment = (MultiplicationTableGameFragment) target;
+                GameType gameType = ((MultiplicationTableGameFragmentArgs) fragment.navArgs.getValue()).gameType;
+                Bundle bundle = new Bundle();
+                if (gameType == GameType.TRAIN) {
+                    bundle.putInt("level", (Integer) value);
+                    fragment.navController.navigate(R.id.action_multiplicationLevelFragment_to_multiplicationGameFragment, bundle);
+                } else if (gameType == GameType.LEARN) {
+                    bundle.putInt("tableNumber", (Integer) value);
+                    fragment.navController.navigate(R.id.action_multiplicationLevelFragment_to_learnTableFragment, bundle);
+                }
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

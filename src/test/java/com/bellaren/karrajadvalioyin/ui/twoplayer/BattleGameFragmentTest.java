@@ -1,0 +1,183 @@
+package com.bellaren.karrajadvalioyin.ui.twoplayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.bellaren.karrajadvalioyin.R;
+import com.bellaren.karrajadvalioyin.ui.MainActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.shape.MaterialShapeDrawable;
+
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BattleGameFragmentTest {
+    private BattleGameFragment fragment;
+    private TwoPlayerGameViewModel vm;
+
+    @Before
+    public void openFromHome() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.battle_card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
+        fragment = (BattleGameFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        vm = new ViewModelProvider(fragment).get(TwoPlayerGameViewModel.class);
+    }
+
+    private <T extends View> T view(String name) {
+        return fragment.requireView().findViewById(fragment.getResources().getIdentifier(name, "id", fragment.requireContext().getPackageName()));
+    }
+
+    private String text(String name) {
+        return ((TextView) view(name)).getText().toString();
+    }
+
+    /** The player's choice showing the answer (right) or another number. */
+    private MaterialButton choice(int player, boolean right) {
+        for (int i = 1; i <= 4; i++) {
+            MaterialButton button = view("user_" + player + "_choice_" + i + "_btn");
+            if (button.getText().toString().equals(String.valueOf(vm.currentQuestion.getAnswer())) == right) {
+                return button;
+            }
+        }
+        throw new AssertionError("no such choice");
+    }
+
+    private static int colour(Drawable d) {
+        while (!(d instanceof MaterialShapeDrawable)) {
+            d = d instanceof LayerDrawable ? ((LayerDrawable) d).getDrawable(0) : ((DrawableWrapper) d).getDrawable();
+        }
+        return ((MaterialShapeDrawable) d).getTintList().getDefaultColor();
+    }
+
+    private void waitForNextRound() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    @Test
+    public void battleFromHomeScoresPenalisesEndsAtTenAndRestarts() {
+        int n = vm.currentQuestion.getAnswer();
+        assertEquals("1 x " + n + " = ?", text("user_1_question_txt"));
+        assertEquals("1 x " + n + " = ?", text("user_2_question_txt"));
+        MaterialButton right = choice(1, true);
+        right.performClick();
+        assertEquals(Color.GREEN, colour(right.getBackground()));
+        assertEquals("1", text("user_1_score"));
+        assertEquals(1, ((ProgressBar) view("progress_bar_user_1")).getProgress());
+        waitForNextRound();
+        assertEquals(ContextCompat.getColor(fragment.requireContext(), R.color.light_green), colour(right.getBackground()));
+        MaterialButton wrong = choice(2, false);
+        wrong.performClick();
+        assertEquals(Color.RED, colour(wrong.getBackground()));
+        assertEquals("0", text("user_2_score"));
+        choice(1, false).performClick();
+        assertEquals("0", text("user_1_score"));
+        waitForNextRound();
+        for (int round = 0; round < 10; round++) {
+            choice(1, true).performClick();
+            waitForNextRound();
+        }
+        assertEquals("10", text("user_1_score"));
+        assertEquals(View.GONE, view("user_1_layout").getVisibility());
+        assertEquals(View.GONE, view("user_2_layout").getVisibility());
+        assertEquals(View.VISIBLE, view("winner_1_img").getVisibility());
+        assertEquals(View.GONE, view("winner_2_img").getVisibility());
+        assertEquals(View.GONE, view("restart_2_img").getVisibility());
+        view("restart_1_img").performClick();
+        assertEquals(View.VISIBLE, view("user_1_layout").getVisibility());
+        assertEquals(0, ((ProgressBar) view("progress_bar_user_1")).getProgress());
+        choice(2, true).performClick();
+        assertEquals("0", text("user_1_score"));
+        assertEquals("1", text("user_2_score"));
+    }
+
+    @Test
+    public void tapsAfterARightAnswerOrASecondTapOfThePlayerDoNotCount() {
+        vm.score2 = 3;
+        MaterialButton wrong = choice(2, false);
+        wrong.performClick();
+        wrong.performClick();
+        assertEquals(2, vm.score2);
+        choice(1, true).performClick();
+        choice(1, true).performClick();
+        choice(2, true).performClick();
+        choice(2, false).performClick();
+        assertEquals(1, vm.score1);
+        assertEquals(2, vm.score2);
+        waitForNextRound();
+        assertEquals("1", text("user_1_score"));
+    }
+
+    @Test
+    public void checkAnswerBranches() {
+        String right = String.valueOf(vm.currentQuestion.getAnswer());
+        String wrong = choice(1, false).getText().toString();
+        vm.score1 = 2;
+        vm.player1Ready = true;
+        BattleGameFragment.Companion.checkAnswer(fragment, wrong, true, null);
+        assertEquals(1, vm.score1);
+        assertTrue(vm.player1Ready);
+        vm.player2Ready = true;
+        BattleGameFragment.Companion.checkAnswer(fragment, wrong, false, null);
+        assertEquals(0, vm.score1);
+        assertEquals(0, vm.score2);
+        waitForNextRound();
+        vm.score2 = 9;
+        vm.player2Ready = true;
+        BattleGameFragment.Companion.checkAnswer(fragment, String.valueOf(vm.currentQuestion.getAnswer()), false, null);
+        assertEquals(10, vm.score2);
+        assertEquals(View.VISIBLE, view("winner_2_img").getVisibility());
+        assertEquals(View.VISIBLE, view("restart_2_img").getVisibility());
+        assertEquals(View.GONE, view("winner_1_img").getVisibility());
+        assertNotEquals(right, wrong);
+    }
+
+    @Test
+    public void eachPlayerGetsTheAnswerOnceAndThreeDistinctWrongChoices() {
+        for (int round = 0; round < 30; round++) {
+            String answer = String.valueOf(vm.currentQuestion.getAnswer());
+            for (int player = 1; player <= 2; player++) {
+                Set<String> wrong = new HashSet<>();
+                int answers = 0;
+                for (int i = 1; i <= 4; i++) {
+                    String choice = text("user_" + player + "_choice_" + i + "_btn");
+                    if (choice.equals(answer)) {
+                        answers++;
+                    } else {
+                        wrong.add(choice);
+                    }
+                }
+                assertEquals(1, answers);
+                assertEquals(3, wrong.size());
+            }
+            vm.score1 = 0;
+            choice(1, true).performClick();
+            waitForNextRound();
+        }
+    }
+}
