@@ -9,19 +9,18 @@ import android.os.Build;
 import android.os.LocaleList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import checks.NullChecks;
 import com.bellaren.karrajadvalioyin.ui.MainActivity;
 import com.bellaren.karrajadvalioyin.ui.language.LanguageActivity;
-import com.google.android.gms.internal.measurement.k3_2;
-import com.google.android.material.datepicker.w_2;
+import com.bellaren.karrajadvalioyin.AppPrefs;
 import compat.ContextListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponentImpl;
+import kotlin.jvm.internal.Intrinsics;
 import language.LanguageActivityInjector;
-import viewmodel.ViewModelFactories;
 import wrapper.AppContextWrapper;
 
 import java.util.Locale;
@@ -114,7 +113,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                     if (context == null) {
                         throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                     }
-                    activity.appPrefs = new k3_2(context, 13);
+                    activity.appPrefs = new AppPrefs(context);
                     return;
                 }
                 return;
@@ -125,7 +124,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         this.classId = 0;
         this.lock = new Object();
         this.injected = false;
-        addContextListener(new ContextListener(this, 1));
+        addOnContextAvailableListener(new ContextListener(this, 1));
     }
 
     @Override
@@ -153,12 +152,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     @Override
-    public final i1_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         switch (classId) {
             case 0:
-                return ViewModelFactories.getActivityFactory(this, super.e());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return ViewModelFactories.getActivityFactory(this, super.e());
+                return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 
@@ -168,18 +167,17 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             super.attachBaseContext(context);
         } else {
             // Reads the "appLang" preference and falls back to "uz" when it is unset.
-            String preferLanguage = ((SharedPreferences) new k3_2(context, 13).t).getString("appLang", "uz");
-            NullChecks.checkNotNull(preferLanguage);
+            String preferLanguage = ((SharedPreferences) new AppPrefs(context).t).getString("appLang", "uz");
+            Intrinsics.checkNotNull(preferLanguage);
             Locale locale = new Locale(preferLanguage);
             Resources resources = context.getResources();
-            NullChecks.checkNotNullExpressionValue(resources, "getResources(...)");
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
             Configuration configuration = resources.getConfiguration();
-            NullChecks.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+            Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             // On API 24+, the one-locale list becomes both the process default and the
             // configuration locales. Older levels set the single locale field.
             if (Build.VERSION.SDK_INT >= 24) {
-                w_2.m();
-                LocaleList newLocaleList = w_2.i(new Locale[]{locale});
+                LocaleList newLocaleList = new LocaleList(new Locale[]{locale});
                 LocaleList.setDefault(newLocaleList);
                 configuration.setLocales(newLocaleList);
             } else {
@@ -189,7 +187,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             // Resources in place.
             if (Build.VERSION.SDK_INT >= 25) {
                 context = context.createConfigurationContext(configuration);
-                NullChecks.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
             } else {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             }
@@ -198,16 +196,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
     }
 
     /**
-     * The int argument is ignored, and classId is set to 1. initialize() runs before lock is
-     * assigned, so it must not reach getComponentManager, where locking on a null lock would
-     * throw.
+     * The int argument is ignored, and classId is set to 1.
      */
     public BaseActivity(int unused) {
         super(0);
         this.classId = 1;
-        initialize();
         this.lock = new Object();
         this.injected = false;
-        addContextListener(new ContextListener(this, 3));
+        addOnContextAvailableListener(new ContextListener(this, 3));
     }
 }

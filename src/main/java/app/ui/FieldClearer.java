@@ -34,7 +34,7 @@ public final class FieldClearer extends FullScreenContentCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((MainActivity) obj).interstitialAd = null;
+                ((MainActivity) obj).setInterstitialAd(null);
                 return;
             case 1:
                 ((MultiplicationTableGameFragment) obj).interstitialAd = null;
@@ -43,7 +43,7 @@ public final class FieldClearer extends FullScreenContentCallback {
                 ((ResultFragment) obj).interstitialAd = null;
                 return;
             default:
-                ((BattleGameFragment) obj).interstitialAd = null;
+                ((BattleGameFragment) obj).setInterstitialAd(null);
                 return;
         }
     }

@@ -28,7 +28,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((MainActivity) obj).interstitialAd = null;
+                ((MainActivity) obj).setInterstitialAd(null);
                 return;
             case 1:
                 ((MultiplicationTableGameFragment) obj).interstitialAd = null;
@@ -37,7 +37,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
                 ((ResultFragment) obj).interstitialAd = null;
                 return;
             default:
-                ((BattleGameFragment) obj).interstitialAd = null;
+                ((BattleGameFragment) obj).setInterstitialAd(null);
                 return;
         }
     }
@@ -56,7 +56,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((MainActivity) obj).interstitialAd = callback;
+                ((MainActivity) obj).setInterstitialAd(callback);
                 return;
             case 1:
                 MultiplicationTableGameFragment multiplicationTableGameFragment = (MultiplicationTableGameFragment) obj;
@@ -86,7 +86,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
                 }
                 return;
             default:
-                ((BattleGameFragment) obj).interstitialAd = callback;
+                ((BattleGameFragment) obj).setInterstitialAd(callback);
                 return;
         }
     }

@@ -7,19 +7,17 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.navigation.NavController;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.data.GameType;
 import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
-import account.SignInManager;
-import coroutine.LifecycleScopes;
-import launcher.CoroutineLauncher;
-import signinutil.SignInUtils;
+import utils.GoogleSignInHolder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +27,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Kotlin no-argument function where action selects the behaviour. Codes 6 and 7 are the two
- * callbacks handed to SignInManager.signIn.
+ * callbacks handed to GoogleSignInHolder.start.
  */
 public final class HomeActionRunnable extends Lambda implements Function0 {
 
@@ -49,7 +47,7 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
     public final void run() {
         switch (action) {
             case 0: {
-                KProperty<?>[] kPropertyArr = HomeFragment.$$delegatedProperties;
+                KProperty<?>[] kPropertyArr = HomeFragment.properties;
                 fragment.getClass();
                 GameType gameType = GameType.TRAIN;
                 // The "gameType" key must match the key the destination reads the argument from.
@@ -64,7 +62,7 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
             }
             // Same destination as case 0; only the game type differs.
             case 1: {
-                KProperty<?>[] kPropertyArr2 = HomeFragment.$$delegatedProperties;
+                KProperty<?>[] kPropertyArr2 = HomeFragment.properties;
                 fragment.getClass();
                 GameType gameType2 = GameType.LEARN;
                 Bundle bundle2 = new Bundle(0);
@@ -104,11 +102,11 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
                 Context context = fragment.requireContext();
                 // Acts as a toggle: a signed-in user is signed out, otherwise sign-in runs with
                 // actions 6 and 7 as callbacks.
-                if(SignInManager.isSignedIn(context)) {
-                    SignInUtils.getClient(context, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
+                if(GoogleSignInHolder.isSignedIn(context)) {
+                    GoogleSignIn.getClient(context, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN)
                             .signOut()
-                            .addListener(new SignInResultCallback(fragment));
-                }else SignInManager.signIn(context,
+                            .addOnCompleteListener(new SignInResultCallback(fragment));
+                }else GoogleSignInHolder.start(context,
                         new HomeActionRunnable(fragment, 6),
                         new HomeActionRunnable(fragment, 7));
                 break;
@@ -117,7 +115,7 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
                 // The sign-in callback can arrive after the fragment detaches, and the binding and
                 // requireContext need it attached.
                 if (!fragment.isAdded()) return;
-                fragment.getBinding2().signInButton.setText(fragment.getString(R.string.sign_out));
+                fragment.getBinding2().signInBtn.setText(fragment.getString(R.string.sign_out));
                 Context requireContext =fragment. requireContext();
                 String sampleSignInSuccess = fragment.getString(R.string.sign_in_success);
                 Intrinsics.checkNotNullExpressionValue(sampleSignInSuccess, "getString(...)");
@@ -125,12 +123,12 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
                 break;
             }
             default: {
-                KProperty<?>[] kPropertyArr3 = HomeFragment.$$delegatedProperties;
+                KProperty<?>[] kPropertyArr3 = HomeFragment.properties;
                 // The scope belongs to the view lifecycle, so the coroutine ends with the view.
                 // getViewLifecycleOwner throws when the fragment has no view.
-                LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.lifecycleScopeOf(fragment.getViewLifecycleOwner());
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
                 SignInIntentCoroutine signInIntentCoroutine = new SignInIntentCoroutine(fragment, null);
-                CoroutineLauncher.launch(lifecycleScope, null, new u_2(lifecycleScope, signInIntentCoroutine, null), 3);
+                lifecycleScope.launchWhenStarted(signInIntentCoroutine);
                 break;
             }
         }

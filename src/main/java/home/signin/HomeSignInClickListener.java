@@ -10,29 +10,23 @@ import androidx.fragment.app.q_2;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.games.Games;
+import com.google.android.gms.tasks.Task;
 
 import java.util.Arrays;
 
-import account.SignInManager;
-import apicall.CallBuilder;
-import apiclient.BaseApi;
 import app.ui.CallbackObserver;
-import players.GamesFeatures;
-import players.PlayersApi;
-import playersoptions.AccountOptions;
-import signinstore.SignInClientProvider;
-import signinutil.SignInUtils;
-import taskutil.ResultTask;
-import taskutil.TaskRunners;
+import utils.GoogleSignInHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * One listener serving two buttons. Type 0 requests player data for the stored account after a
+ * One listener serving two buttons. Type 0 shows the achievements of the stored account after a
  * scope check; any other type shares plain text.
  */
 public final class HomeSignInClickListener implements View.OnClickListener {
@@ -52,7 +46,7 @@ public final class HomeSignInClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (type) {
             case 0: {
-                KProperty<?>[] kPropertyArr = HomeFragment.$$delegatedProperties;
+                KProperty<?>[] kPropertyArr = HomeFragment.properties;
                 // A null fragment throws here before any context is read.
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // requireContext throws if the fragment is detached, whereas the share branch
@@ -61,28 +55,22 @@ public final class HomeSignInClickListener implements View.OnClickListener {
                 GoogleSignInOptions googleSignInOptions = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
                 Intrinsics.checkNotNullExpressionValue(googleSignInOptions, "DEFAULT_GAMES_SIGN_IN");
                 // remember the stored account so later calls can reuse it
-                GoogleSignInAccount account = SignInManager.account =
-                        SignInClientProvider.getClient(context.getApplicationContext()).getAccount();
+                GoogleSignInAccount account = GoogleSignInHolder.account =
+                        GoogleSignIn.getLastSignedInAccount(context.getApplicationContext());
                 Scope[] scopeArr = googleSignInOptions.getScopeArray();
                 // The stored account must hold every scope of the default games options. Otherwise
                 // only the sign-in toast is shown.
-                if (SignInUtils.hasPermissions(account, Arrays.copyOf(scopeArr, scopeArr.length))) {
+                if (GoogleSignIn.hasPermissions(account, Arrays.copyOf(scopeArr, scopeArr.length))) {
                     Context requireContext = homeFragment.requireContext();
-                    GoogleSignInAccount signedInAccount = SignInManager.account;
+                    GoogleSignInAccount signedInAccount = GoogleSignInHolder.account;
                     // Reads the field that was assigned just above.
                     Intrinsics.checkNotNull(signedInAccount);
-                    BaseApi apiInterface = new PlayersApi(requireContext, AccountOptions.fromAccount(signedInAccount));
-                    CallBuilder builder = CallBuilder.builder();
-                    builder.method = GamesFeatures.REQUEST;
-                    builder.feature = 6601;
-                    ResultTask currentPlayerTask =
-                            apiInterface.doRead(0, builder.build());
+                    Task achievementsTask =
+                            Games.getAchievementsClient(requireContext, signedInAccount).getAchievementsIntent();
                     q_2 signInSuccessHandler = new q_2(3, homeFragment);
                     CallbackObserver callbackObserver = new CallbackObserver(1, signInSuccessHandler);
-                    currentPlayerTask.getClass();
-                    // The completion listener runs on the main thread, so the handler may touch
-                    // views.
-                    currentPlayerTask.addOnCompleteListener(TaskRunners.MAIN_THREAD, callbackObserver);
+                    // The success listener receives the achievements screen's Intent and starts it.
+                    achievementsTask.addOnSuccessListener(callbackObserver);
                 } else {
                     Context requireContext2 = homeFragment.requireContext();
                     String sampleSignInFirst = homeFragment.getString(R.string.sign_in_first);
@@ -92,7 +80,7 @@ public final class HomeSignInClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                KProperty<?>[] kPropertyArr2 = HomeFragment.$$delegatedProperties;
+                KProperty<?>[] kPropertyArr2 = HomeFragment.properties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // getContext returns null once the fragment is detached, and the click is then
                 // ignored.

@@ -10,16 +10,12 @@ import androidx.annotation.NonNull;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-import account.SignInManager;
-import debuglog.DebugLog;
-import signinclient.SignInResult;
-import signinstatus.GamesSignInStatus;
-import signinstore.SignInIntents;
-import taskutil.SignOutCallback;
-import taskutil.SignOutResult;
+import utils.GoogleSignInHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -30,7 +26,7 @@ import kotlin.reflect.KProperty;
  */
 public final class SignInResultCallback implements
         androidx.activity.result.ActivityResultCallback,
-        SignOutCallback {
+        OnCompleteListener {
 
     public final HomeFragment homeFragment;
 
@@ -40,37 +36,27 @@ public final class SignInResultCallback implements
 
     @Override
     public final void onActivityResult(Object obj) {
-        KProperty<?>[] properties = HomeFragment.$$delegatedProperties;
+        KProperty<?>[] properties = HomeFragment.properties;
         HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         ActivityResult result = (ActivityResult) obj;
         // A result that is not RESULT_OK, or that has no data, leaves the UI unchanged.
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
         final Intent data = result.getData();
-        GamesSignInStatus.INSTANCE.getClass();
-        DebugLog logger = SignInIntents.logger;
-        Status fallbackStatus = Status.x;
-        // Either extra may be absent; getParcelableExtra returns null for a missing key.
-        Status status = (Status) data.getParcelableExtra("googleSignInStatus");
-        GoogleSignInAccount account = (GoogleSignInAccount) data.getParcelableExtra("googleSignInAccount");
-        // without an account the result carries the returned status, or the fallback one
-        SignInResult signInResult = account == null
-                ? new SignInResult(null, status != null ? status : fallbackStatus)
-                : new SignInResult(account, Status.v);
+        // The result succeeds only when the returned data carries an account.
+        Task<GoogleSignInAccount> signInResult = GoogleSignIn.getSignedInAccountFromIntent(data);
         Context context;
         int messageId;
-        // Status codes of zero or below count as success, and positive codes take the failure
-        // path.
-        if (signInResult.status.getStatusCode() <= 0) {
+        if (signInResult.isSuccessful()) {
             // The fragment may detach while the sign-in activity is open, and both the binding and
             // requireContext need it attached.
             if (!homeFragment.isAdded()) return;
-            homeFragment.getBinding2().signInButton.setText(homeFragment.getString(R.string.sign_out));
+            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_out));
             context = homeFragment.requireContext();
             messageId = R.string.sign_in_success;
         } else {
             if (!homeFragment.isAdded()) return;
-            homeFragment.getBinding2().signInButton.setText(homeFragment.getString(R.string.sign_in));
+            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_in));
             context = homeFragment.requireContext();
             // The failure path reuses the sign-out failure text.
             messageId = R.string.sign_out_failed;
@@ -81,16 +67,16 @@ public final class SignInResultCallback implements
     }
 
     @Override
-    public final void onSignOutComplete(SignOutResult it) {
-        KProperty<?>[] properties = HomeFragment.$$delegatedProperties;
+    public final void onComplete(Task it) {
+        KProperty<?>[] properties = HomeFragment.properties;
         HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // A successful sign-out clears the shared account and resets the label; a failure only
         // shows a toast.
-        if (it.isSuccess()) {
-            SignInManager.account = null;
-            homeFragment.getBinding2().signInButton.setText(homeFragment.getString(R.string.sign_in));
+        if (it.isSuccessful()) {
+            GoogleSignInHolder.account = null;
+            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_in));
         } else {
             if (!homeFragment.isAdded()) return;
             Context requireContext = homeFragment.requireContext();

@@ -1,5 +1,6 @@
 package com.bellaren.karrajadvalioyin;
 
+import adsclient.AdapterCreator;
 import adsclient.AdsInitializer;
 import adsclient.ClientConfig;
 import adsclient.InitializationCallback;
@@ -19,34 +20,29 @@ import androidx.annotation.NonNull;
 import appwiring.AdsInitListener;
 import appwiring.AppInjector;
 
-import com.google.android.gms.internal.ads.dj;
-import com.google.android.gms.internal.ads.ei;
-import com.google.android.gms.internal.ads.to;
-
-import component.ComponentHolder;
-
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import supplier.SwitchSupplier;
 
-public final class App extends Application implements ComponentHolder {
+public final class App extends Application implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_VALUE = 0;
     public boolean injected = false;
 
     @Override
-    public final Object getComponent() {
-        return componentManager.a();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @NonNull
-    public final g_2 componentManager = new g_2(new SwitchSupplier(18, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new SwitchSupplier(18, this));
 
     public final void inject() {
         // Guard so the component is built once even if inject runs again.
         if (!injected) {
             injected = true;
             // Builds the application component; the cast checks its type.
-            AppInjector injector = (AppInjector) getComponent();
+            AppInjector injector = (AppInjector) generatedComponent();
         }
         // The framework onCreate is reached only through inject, so onCreate must keep calling
         // inject first.
@@ -78,7 +74,7 @@ public final class App extends Application implements ComponentHolder {
             try {
                 initializer.connect(this);
                 initializer.manager.setInitializationCallback(new InitializationCallback(initializer));
-                initializer.manager.setAdapterCreator(new to());
+                initializer.manager.setAdapterCreator(new AdapterCreator());
                 RequestSettings settings = initializer.requestSettings;
                 // Request settings are sent only when a tag differs from -1.
                 if (settings.firstTag != -1 || settings.secondTag != -1) {
@@ -94,12 +90,12 @@ public final class App extends Application implements ComponentHolder {
                 // A connection failure is only logged; the initialization path below still runs.
                 AdsLog.logFailure("MobileAdsSettingManager initialization failed", e);
             }
-            ei.a(this);
+            ClientConfig.initFlags(this);
             // Initialization moves to an executor only when the matching flags are on.
-            if ((Boolean) dj.a.n() && (Boolean) ClientConfig.instance.flags.read(ei.ya)) {
+            if ((Boolean) ClientConfig.BACKGROUND_INIT.value() && (Boolean) ClientConfig.instance.flags.read(ClientConfig.INIT_OFF_MAIN_THREAD)) {
                 AdsLog.log("Initializing on bg thread");
                 AdsExecutors.background.execute(new InitializationTask(initializer, this, 0));
-            } else if ((Boolean) dj.b.n() && (Boolean) ClientConfig.instance.flags.read(ei.ya)) {
+            } else if ((Boolean) ClientConfig.ALTERNATE_INIT.value() && (Boolean) ClientConfig.instance.flags.read(ClientConfig.INIT_OFF_MAIN_THREAD)) {
                 AdsExecutors.alternate.execute(new InitializationTask(initializer, this, 1));
             } else {
                 AdsLog.log("Initializing on calling thread");

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The README's start command: launches the launcher activity under Robolectric, follows the
@@ -28,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        Intent launch = Robolectric.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(Robolectric.getApplication().getPackageName());
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = follow(launch);
         String lang = System.getProperty("appLang");
         if (lang != null) {

@@ -3,27 +3,25 @@ package com.bellaren.karrajadvalioyin.ui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.i1_2;
-import androidx.lifecycle.t_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 
-import b7.j_2;
-
+import com.bellaren.karrajadvalioyin.AppPrefs;
 import com.bellaren.karrajadvalioyin.app.ui.SplashInitializer;
-import com.google.android.gms.internal.measurement.k3_2;
 
-import e.n_2;
-import e.o_2;
+import compat.ContextListener;
 
-import j9.w_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import m8.b_2;
-
-public final class SplashActivity extends o_2 implements b_2 {
+public final class SplashActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
     public static final int SPLASH_MODE;
-    public volatile dagger.hilt.android.internal.managers.b_2 componentManager;
-    public k3_2 appPrefs;
+    public volatile ActivityComponentManager componentManager;
+    public AppPrefs appPrefs;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -32,28 +30,28 @@ public final class SplashActivity extends o_2 implements b_2 {
     }
 
     public SplashActivity() {
-        n(new n_2(this, 2));
+        addOnContextAvailableListener(new ContextListener(this, 2));
     }
 
     // Creates the component manager once, guarded by a lock.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // The unlocked check skips the lock once the manager exists. It relies on the field being
         // volatile to see a fully built manager.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.b_2((Activity) this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
         // Every call delegates to the one shared manager, so repeated calls reuse it.
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public final i1_2 e() {
-        return j_2.g(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -63,10 +61,10 @@ public final class SplashActivity extends o_2 implements b_2 {
         // scope.
         setContentView(com.bellaren.karrajadvalioyin.R.layout.activity_splash);
 
-        LifecycleCoroutineScopeImpl scope = w_2.p(this);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         SplashInitializer initializer = new SplashInitializer(this, null);
 
-        j_2.n(scope, null, new t_2(scope, initializer, null), 3);
+        scope.launchWhenStarted(initializer);
     }
 
 

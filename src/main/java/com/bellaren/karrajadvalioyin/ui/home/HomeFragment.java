@@ -1,104 +1,103 @@
 package com.bellaren.karrajadvalioyin.ui.home;
 
-import a9.k_2;
-import a9.p_2;
-
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.e0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
-import c.c_2;
-
-import c5.a_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.databinding.FragmentHomeBinding;
 import home.signin.HomeActionRunnable;
 import home.signin.HomeSignInClickListener;
 import home.signin.SignInResultCallback;
-import com.bellaren.karrajadvalioyin.util.AppUtils;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
-import d1.z_2;
-
-import f5.g_2;
-
-import f9.e_2;
-
 import java.util.Arrays;
 
-import o7.z0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
-import s4.l_2;
+import utils.GoogleSignInHolder;
 
-import t3.f_2;
+public final class HomeFragment extends Fragment {
 
-public final class HomeFragment extends e0_2 {
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentHomeBinding.class,
+            CreateMethod.BIND, UtilsKt.emptyVbCallback());
 
-    public final by.kirich1409.viewbindingdelegate.e_2 binding = g_2.D(this, FragmentHomeBinding.class);
-
-    public z_2 navController;
-    public final androidx.activity.result.e_2 signInLauncher;
+    public NavController navController;
+    public final ActivityResultLauncher signInLauncher;
 
 
     public HomeFragment() {
         super(R.layout.fragment_home);
-        c_2 contract = new c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         // Built once per fragment instance in the constructor, with SignInResultCallback, and not
         // rebuilt for each new view.
-        signInLauncher = O(new SignInResultCallback(this), contract);
+        signInLauncher = registerForActivityResult(contract, new SignInResultCallback(this));
     }
 
     @Override
-    public final void L(View view) {
-        v6.c_2.t(view, "view");
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
 
-        f_2 viewBindingDelegate = new f_2();
-        t3.g_2 viewLifecycleOwnerLiveDataObserver = new t3.g_2(viewBindingDelegate);
+        AdRequest.Builder viewBindingDelegate = new AdRequest.Builder();
+        AdRequest viewLifecycleOwnerLiveDataObserver = viewBindingDelegate.build();
 
-        getBinding2().b.a(viewLifecycleOwnerLiveDataObserver);
+        getBinding2().adView.loadAd(viewLifecycleOwnerLiveDataObserver);
 
-        navController = a_2.u(this);
+        navController = NavHostFragment.findNavController(this);
 
         FragmentHomeBinding binding = getBinding2();
-        Context context = Q();
+        Context context = requireContext();
 
         // Show the sign-in state of the saved account on the button
         GoogleSignInOptions gso = GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN;
 
-        // Sets the global AppUtils.signedInAccount and the local account in one step. This runs
+        // Sets the global GoogleSignInHolder.account and the local account in one step. This runs
         // again every time the view is set up.
-        GoogleSignInAccount account = AppUtils.signedInAccount = l_2.b(context.getApplicationContext()).a();
+        GoogleSignInAccount account = GoogleSignInHolder.account = GoogleSignIn.getLastSignedInAccount(context.getApplicationContext());
         Scope[] scopes = gso.getScopeArray();
 
         // The label reads "sign in" unless the account passes the check against every scope of
         // DEFAULT_GAMES_SIGN_IN. Arrays.copyOf hands over a fresh copy of the scope array.
-        if (!z0_2.s(account, Arrays.copyOf(scopes, scopes.length))) {
-            binding.g.setText(q(R.string.sign_in));
+        if (!GoogleSignIn.hasPermissions(account, Arrays.copyOf(scopes, scopes.length))) {
+            binding.signInBtn.setText(getString(R.string.sign_in));
         } else {
-            binding.g.setText(q(R.string.sign_out));
+            binding.signInBtn.setText(getString(R.string.sign_out));
         }
 
         // The integer tells the HomeActionRunnable actions apart. Indices 0 to 5 are each used
         // exactly once in this method.
-        AppUtils.setOnCardClick(binding.i, new HomeActionRunnable(this, 0));
-        AppUtils.setOnCardClick(binding.d, new HomeActionRunnable(this, 1));
-        AppUtils.setOnCardClick(binding.h, new HomeActionRunnable(this, 2));
-        AppUtils.setOnCardClick(binding.c, new HomeActionRunnable(this, 3));
+        GoogleSignInHolder.setClickAction(binding.trainCard, new HomeActionRunnable(this, 0));
+        GoogleSignInHolder.setClickAction(binding.learnCard, new HomeActionRunnable(this, 1));
+        GoogleSignInHolder.setClickAction(binding.testCard, new HomeActionRunnable(this, 2));
+        GoogleSignInHolder.setClickAction(binding.battleCard, new HomeActionRunnable(this, 3));
 
 
         HomeSignInClickListener homeSignInClickListener = new HomeSignInClickListener(this, 0);
-        binding.a.setOnClickListener(homeSignInClickListener);
+        binding.achievementsCard.setOnClickListener(homeSignInClickListener);
 
         HomeSignInClickListener homeAchievementsClickListener = new HomeSignInClickListener(this, 1);
-        binding.f.setOnClickListener(homeAchievementsClickListener);
+        binding.shareCard.setOnClickListener(homeAchievementsClickListener);
 
-        AppUtils.setOnButtonClick(binding.e, new HomeActionRunnable(this, 4));
-        // Button g carries both the sign-in/sign-out label set above and action 5.
-        AppUtils.setOnButtonClick(binding.g, new HomeActionRunnable(this, 5));
+        GoogleSignInHolder.setClickAction(binding.moreGamesBtn, new HomeActionRunnable(this, 4));
+        // The sign-in button carries both the sign-in/sign-out label set above and action 5.
+        GoogleSignInHolder.setClickAction(binding.signInBtn, new HomeActionRunnable(this, 5));
 
 
     }
@@ -108,17 +107,16 @@ public final class HomeFragment extends e0_2 {
      * Reads through the delegate with properties[0] on every call.
      */
     public final FragmentHomeBinding getBinding2() {
-        return (FragmentHomeBinding) binding.a(this, properties[0]);
+        return (FragmentHomeBinding) binding.getValue(this, properties[0]);
     }
 
 
     static {
-        e_2[] props = new e_2[1];
-        k_2 bindingProperty = new k_2(HomeFragment.class, "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentHomeBinding;");
-        p_2.a.getClass();
+        KProperty[] props = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentHomeBinding;", 0);
         props[0] = bindingProperty;
         properties = props;
     }
 
-    public static final e_2[] properties;
+    public static final KProperty[] properties;
 }

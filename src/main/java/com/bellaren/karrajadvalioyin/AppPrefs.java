@@ -1,0 +1,15 @@
+package com.bellaren.karrajadvalioyin;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's own preferences ("appLang"), one file for every screen that reads or writes them.
+ */
+public final class AppPrefs {
+    public final SharedPreferences t;
+
+    public AppPrefs(Context context) {
+        this.t = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
+    }
+}
