@@ -1,9 +1,11 @@
 package androidx.fragment.app;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.data.GameType;
+import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
 
 import app.multiplication.ui.MultiplicationTableGameFragmentArgs;
@@ -16,6 +18,7 @@ import kotlin.jvm.internal.Lambda;
  * One-argument function shared by several screens; classId selects the behaviour.
  */
 public final class q_2 extends Lambda implements Function1 {
+    // 3: HomeFragment, opens the achievements screen it receives
     // 4: MultiplicationTableGameFragment, a level was tapped
     public final int classId;
     public final Object target;
@@ -29,6 +32,9 @@ public final class q_2 extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         switch (classId) {
+            case 3:
+                ((HomeFragment) target).startActivity((Intent) value);
+                break;
             case 4: {
                 // Training starts the game at the level; learning opens the table of that number.
                 MultiplicationTableGameFragment fragment = (MultiplicationTableGameFragment) target;
