@@ -30,7 +30,7 @@ public class MultiplicationTableGameFragmentTest {
     private NavHostFragment host;
 
     /** Starts MainActivity and taps a home card; the game screen (another issue's) is a plain fragment here. */
-    static NavHostFragment openFromHome(int cardId) {
+    public static NavHostFragment openFromHome(int cardId) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
         host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
@@ -45,12 +45,12 @@ public class MultiplicationTableGameFragmentTest {
         return host;
     }
 
-    static void storeLevel(int level) {
+    public static void storeLevel(int level) {
         RuntimeEnvironment.getApplication().getSharedPreferences("userPrefs", Context.MODE_PRIVATE).edit().putInt("currentLevel", level).commit();
     }
 
     /** The card of a level as the grid shows it. */
-    static View card(NavHostFragment host, int level) {
+    public static View card(NavHostFragment host, int level) {
         GridView grid = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.rv_table);
         assertEquals(10, grid.getAdapter().getCount());
         return grid.getAdapter().getView(level - 1, null, grid);

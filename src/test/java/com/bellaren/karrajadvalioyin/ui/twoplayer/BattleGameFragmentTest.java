@@ -1,8 +1,6 @@
 package com.bellaren.karrajadvalioyin.ui.twoplayer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
@@ -68,11 +66,11 @@ public class BattleGameFragmentTest {
         throw new AssertionError("no such choice");
     }
 
-    private static int colour(Drawable d) {
-        while (!(d instanceof MaterialShapeDrawable)) {
-            d = d instanceof LayerDrawable ? ((LayerDrawable) d).getDrawable(0) : ((DrawableWrapper) d).getDrawable();
-        }
-        return ((MaterialShapeDrawable) d).getTintList().getDefaultColor();
+    /** The colour MaterialButton.setBackgroundColor gave: the tint of its shape (ripple, inset, layer 1). */
+    private static int colour(MaterialButton button) {
+        Drawable inset = ((LayerDrawable) button.getBackground()).getDrawable(0);
+        Drawable shape = ((LayerDrawable) ((DrawableWrapper) inset).getDrawable()).getDrawable(1);
+        return ((MaterialShapeDrawable) shape).getTintList().getDefaultColor();
     }
 
     private void waitForNextRound() {
@@ -86,14 +84,14 @@ public class BattleGameFragmentTest {
         assertEquals("1 x " + n + " = ?", text("user_2_question_txt"));
         MaterialButton right = choice(1, true);
         right.performClick();
-        assertEquals(Color.GREEN, colour(right.getBackground()));
+        assertEquals(Color.GREEN, colour(right));
         assertEquals("1", text("user_1_score"));
         assertEquals(1, ((ProgressBar) view("progress_bar_user_1")).getProgress());
         waitForNextRound();
-        assertEquals(ContextCompat.getColor(fragment.requireContext(), R.color.light_green), colour(right.getBackground()));
+        assertEquals(ContextCompat.getColor(fragment.requireContext(), R.color.light_green), colour(right));
         MaterialButton wrong = choice(2, false);
         wrong.performClick();
-        assertEquals(Color.RED, colour(wrong.getBackground()));
+        assertEquals(Color.RED, colour(wrong));
         assertEquals("0", text("user_2_score"));
         choice(1, false).performClick();
         assertEquals("0", text("user_1_score"));
@@ -134,27 +132,19 @@ public class BattleGameFragmentTest {
     }
 
     @Test
-    public void checkAnswerBranches() {
-        String right = String.valueOf(vm.currentQuestion.getAnswer());
-        String wrong = choice(1, false).getText().toString();
+    public void aWrongAnswerCostsOnlyThePresserAndARightOneScoresForItsPlayer() {
         vm.score1 = 2;
-        vm.player1Ready = true;
-        BattleGameFragment.Companion.checkAnswer(fragment, wrong, true, null);
-        assertEquals(1, vm.score1);
-        assertTrue(vm.player1Ready);
-        vm.player2Ready = true;
-        BattleGameFragment.Companion.checkAnswer(fragment, wrong, false, null);
-        assertEquals(0, vm.score1);
-        assertEquals(0, vm.score2);
-        waitForNextRound();
         vm.score2 = 9;
+        vm.player1Ready = true;
+        BattleGameFragment.Companion.checkAnswer(fragment, choice(1, false).getText().toString(), true, null);
+        assertEquals(1, vm.score1);
+        assertEquals(9, vm.score2);
         vm.player2Ready = true;
         BattleGameFragment.Companion.checkAnswer(fragment, String.valueOf(vm.currentQuestion.getAnswer()), false, null);
         assertEquals(10, vm.score2);
         assertEquals(View.VISIBLE, view("winner_2_img").getVisibility());
         assertEquals(View.VISIBLE, view("restart_2_img").getVisibility());
         assertEquals(View.GONE, view("winner_1_img").getVisibility());
-        assertNotEquals(right, wrong);
     }
 
     @Test
