@@ -3,14 +3,13 @@ package app.multiplication.ui;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.viewmodel.CreationExtras;
-import app.viewmodel.CreationExtrasEmpty;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class CreationExtrasSupplier extends Lambda implements Function0 {
 	public final int kind;
@@ -34,11 +33,11 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
 				HasDefaultViewModelProviderFactory factoryOwner = null;
 				// An owner that does not implement HasDefaultViewModelProviderFactory, including a
-				// null owner, falls back to CreationExtrasEmpty.
+				// null owner, falls back to CreationExtras.Empty.
 				if (owner instanceof HasDefaultViewModelProviderFactory) {
 					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
 				}
-				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				return extras;
 			}
 			default: {
@@ -47,7 +46,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 				if (owner2 instanceof HasDefaultViewModelProviderFactory) {
 					factoryOwner2 = (HasDefaultViewModelProviderFactory) owner2;
 				}
-				CreationExtras extras2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtrasEmpty.INSTANCE;
+				CreationExtras extras2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				return extras2;
 			}
 		}

@@ -3,13 +3,13 @@ package app.multiplication.ui;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DefaultFactorySupplier extends Lambda implements Function0 {
 	public final Fragment fragment;
@@ -26,13 +26,13 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 	 * Prefers the owner's own default factory. It falls back to the fragment's factory when the
 	 * owner offers none or returns null. Both kind values take the same path.
 	 */
-	public final i1_2 defaultFactory() {
+	public final ViewModelProvider.Factory defaultFactory() {
 		int kind = this.kind;
 		Fragment fragment = this.fragment;
 		Lazy lazyOwner = this.lazyOwner;
 		switch (kind) {
 			case 0: {
-				i1_2 factory;
+				ViewModelProvider.Factory factory;
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
 				HasDefaultViewModelProviderFactory factoryOwner = null;
 				if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -43,11 +43,11 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 				}
 				// The fragment's factory is used even when the owner is a different object from
 				// the fragment.
-				i1_2 fallback = fragment.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory fallback = fragment.getDefaultViewModelProviderFactory();
 				return fallback;
 			}
 			default: {
-				i1_2 factory;
+				ViewModelProvider.Factory factory;
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();
 				HasDefaultViewModelProviderFactory factoryOwner = null;
 				if (owner instanceof HasDefaultViewModelProviderFactory) {
@@ -56,7 +56,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 				if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
 					return factory;
 				}
-				i1_2 fallback = fragment.getDefaultViewModelProviderFactory();
+				ViewModelProvider.Factory fallback = fragment.getDefaultViewModelProviderFactory();
 				return fallback;
 			}
 		}

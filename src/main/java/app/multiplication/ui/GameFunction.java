@@ -6,16 +6,16 @@ import com.google.android.material.button.MaterialButton;
 
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import serialization.DescriptorBuilderAction;
 import serialization.EnumDescriptor;
@@ -91,30 +91,30 @@ public final class GameFunction extends Lambda implements Function0 {
 					String text = button.getText().toString();
 					// An empty button label is ignored and does not count as an answer.
 					if (text.length() > 0) {
-						fragment.getViewModel().answeredCount++;
+						fragment.getViewModel().questionIndex++;
 						Question question = fragment.getViewModel().currentQuestion;
 						int color;
 						// With no current question, every answer is counted wrong. A non-numeric
 						// label makes Integer.parseInt throw NumberFormatException.
 						if (question != null && Integer.parseInt(text) == question.getAnswer()) {
-							fragment.recordAnswer(text, true);
+							fragment.saveAnswer(text, true);
 							fragment.getViewModel().correctCount++;
-							fragment.getBinding().correctTxt.setText(String.valueOf(fragment.getViewModel().correctCount));
-							fragment.nextQuestion(fragment.getViewModel().level);
+							fragment.getBinding().correctScoreTxt.setText(String.valueOf(fragment.getViewModel().correctCount));
+							fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
 							// green
 							color = -16711936;
 						} else {
-							fragment.recordAnswer(text, false);
-							fragment.getViewModel().wrongCount++;
-							fragment.getBinding().wrongTxt.setText(String.valueOf(fragment.getViewModel().wrongCount));
-							fragment.nextQuestion(fragment.getViewModel().level);
+							fragment.saveAnswer(text, false);
+							fragment.getViewModel().incorrectCount++;
+							fragment.getBinding().wrongScoreTxt.setText(String.valueOf(fragment.getViewModel().incorrectCount));
+							fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
 							// red
 							color = -65536;
 						}
 						// Both outcomes move to the next question before the tapped button is
 						// coloured. The runnable posted 200 ms later is given that same button.
 						button.setBackgroundColor(color);
-						MultiplicationGameFragment.handler.postDelayed(new ActionRunnable(fragment, 8, button), 200L);
+						MultiplicationGameFragment.mainHandler.postDelayed(new ActionRunnable(fragment, 8, button), 200L);
 					}
 				}
 				return Unit.INSTANCE;

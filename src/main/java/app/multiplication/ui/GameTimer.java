@@ -16,8 +16,8 @@ public final class GameTimer extends CountDownTimer {
 	@Override
 	public final void onFinish() {
 		// running out of time counts as a wrong answer
-		fragment.getViewModel().wrongCount++;
-		fragment.getBinding().wrongTxt.setText(String.valueOf(fragment.getViewModel().wrongCount));
+		fragment.getViewModel().incorrectCount++;
+		fragment.getBinding().wrongScoreTxt.setText(String.valueOf(fragment.getViewModel().incorrectCount));
 		// The time-up label replaces the progress bar only when this miss ends the game. Otherwise
 		// the next question starts.
 		if (fragment.getViewModel().isGameOver()) {
@@ -28,7 +28,7 @@ public final class GameTimer extends CountDownTimer {
 			timeIsUpTxt.setVisibility(0);
 			fragment.finishGame();
 		} else {
-			fragment.nextQuestion(fragment.getViewModel().level);
+			fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
 		}
 	}
 
@@ -39,6 +39,6 @@ public final class GameTimer extends CountDownTimer {
 		// For example, 3456 ms left gives progress 65 and shows 3, since both divisions truncate.
 		long seconds = j / 1000L;
 		fragment.getBinding().progress.setProgress(elapsed);
-		fragment.getBinding().timerTxt.setText(String.valueOf(seconds));
+		fragment.getBinding().timeTxt.setText(String.valueOf(seconds));
 	}
 }

@@ -7,7 +7,7 @@ import com.bellaren.karrajadvalioyin.data.Level;
 
 import java.io.Serializable;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class MultiplicationGameFragmentArgs implements NavArgs {
 	public final int level;

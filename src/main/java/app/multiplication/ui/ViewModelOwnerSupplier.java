@@ -3,9 +3,9 @@ package app.multiplication.ui;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns whatever the wrapped supplier yields, cast to ViewModelStoreOwner. Both kind values take

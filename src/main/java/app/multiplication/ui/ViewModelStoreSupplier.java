@@ -2,11 +2,11 @@ package app.multiplication.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the owner from the lazy value on each call and returns that owner's ViewModelStore. Both

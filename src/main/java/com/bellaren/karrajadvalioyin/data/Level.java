@@ -7,9 +7,8 @@ import androidx.activity.result.a_2;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
-import enumentries.EntryList;
-
-import helpers.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Keep shrinkers from removing or renaming the constants, whose names are written to parcels.
@@ -23,10 +22,10 @@ public enum Level implements Parcelable {
 
     public static final Creator<Level> CREATOR = (Creator<Level>) new a_2(10);
 
-    public static EntryList getEntries() {
+    public static EnumEntries<Level> getEntries() {
         return $ENTRIES;
     }
-    private static final EntryList $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries<Level> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @Override
     public int describeContents() {

@@ -3,6 +3,7 @@ package com.bellaren.karrajadvalioyin.ui.multiplication;
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -12,15 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p1_2;
-import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.u_2;
+import androidx.navigation.NavArgsLazy;
 
-import ads.AdRequest;
-import ads.AdRequestBuilder;
-import clicks.ViewClicks;
-import coroutines.LifecycleScopes;
-import delegates.DelegateFactory;
+import com.google.android.gms.ads.AdRequest;
+import utils.GoogleSignInHolder;
 import app.multiplication.ui.CreationExtrasSupplier;
 import app.multiplication.ui.DefaultFactorySupplier;
 import app.multiplication.ui.GameFunction;
@@ -29,22 +28,22 @@ import app.multiplication.ui.GameTimer;
 import app.multiplication.ui.MultiplicationGameFragmentArgs;
 import app.multiplication.ui.ViewModelOwnerSupplier;
 import app.multiplication.ui.ViewModelStoreSupplier;
-import lazy.Lazy;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import listeners.FragmentExtrasSupplier;
 import model.AnswerItem;
-import navigation.NavArgsLazy;
 import random.AbstractRandom;
-import random.SharedRandom;
-import ranges.IntProgression;
-import reflect.KProperty;
-import reflection.PropertyReferenceImpl;
-import reflection.Reflection;
-import text.Strings;
-import util.Helpers;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
 
-import by.kirich1409.viewbindingdelegate.d_2;
-import by.kirich1409.viewbindingdelegate.e_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.data.Level;
@@ -62,14 +61,13 @@ import java.util.List;
  */
 public final class MultiplicationGameFragment extends Fragment {
     /**
-     * This handler is static, so every instance shares it. D removes everything queued on it,
+     * This handler is static, so every instance shares it. onDestroyView removes everything queued on it,
      * including the delayed step that finishGame posts.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final d_2 Companion = new d_2(1, 0);
     public GameTimer countDownTimer;
-    public static final KProperty[] bindingDelegates = {new PropertyReferenceImpl(MultiplicationGameFragment.class, "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentFastMathBinding;")};
-    public final e_2 binding = DelegateFactory.viewBinding(this, FragmentFastMathBinding.class);
+    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(MultiplicationGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentFastMathBinding;", 0)};
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentFastMathBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationGameFragmentArgs.class), new p1_2(6, this));
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy viewModel;
@@ -78,13 +76,13 @@ public final class MultiplicationGameFragment extends Fragment {
         super(R.layout.fragment_fast_math);
         int i = 1;
         p1_2 ownerProducer = new p1_2(7, this);
-        Lazy ownerLazy = DelegateFactory.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer, 0));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer, 0));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MultiplicationViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(this, ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0));
         this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new p1_2(4, this), new p1_2(5, this), new FragmentExtrasSupplier(this, i));
     }
 
     public final FragmentFastMathBinding getBinding() {
-        return (FragmentFastMathBinding) binding.a(this, bindingDelegates[0]);
+        return (FragmentFastMathBinding) binding.getValue(this, bindingDelegates[0]);
     }
 
     public final MultiplicationViewModel getViewModel() {
@@ -92,10 +90,10 @@ public final class MultiplicationGameFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void D() {
+    public final void onDestroyView() {
         // Cancels the countdown and drops pending handler work so that neither runs after this
         // call.
-        this.W = true;
+        super.onDestroyView();
         GameTimer gameTimer = this.countDownTimer;
         if (gameTimer != null) {
             gameTimer.cancel();
@@ -104,10 +102,10 @@ public final class MultiplicationGameFragment extends Fragment {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void L(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each click handler receives its own button, so it can tell which choice was tapped.
-        for (MaterialButton materialButton : Helpers.asList(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
-            ViewClicks.bind(materialButton, new GameFunction(this, 0, materialButton));
+        for (MaterialButton materialButton : CollectionsKt.listOf(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
+            GoogleSignInHolder.setClickAction(materialButton, new GameFunction(this, 0, materialButton));
         }
         MySharedViewModel mySharedViewModel = (MySharedViewModel) sharedViewModel.getValue();
         // The ViewModels can outlive the view, so every round starts by clearing the saved answers
@@ -138,9 +136,9 @@ public final class MultiplicationGameFragment extends Fragment {
         getBinding().gameDetailsLayout.startAnimation(loadAnimation2);
         getBinding().buttonsLayout.startAnimation(loadAnimation3);
         getBinding().chooseCorrectAnswer.startAnimation(loadAnimation);
-        LifecycleCoroutineScopeImpl lifecycleScope = LifecycleScopes.getLifecycleScope(this);
-        Helpers.launch(lifecycleScope, null, new u_2(lifecycleScope, new GameStartBlock(this, null), null), 3);
-        AdRequest adRequest = new AdRequest(new AdRequestBuilder());
+        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
+        lifecycleScope.launchWhenStarted(new GameStartBlock(this, null));
+        AdRequest adRequest = new AdRequest.Builder().build();
         getBinding().adView.loadAd(adRequest);
     }
 
@@ -152,7 +150,7 @@ public final class MultiplicationGameFragment extends Fragment {
         MySharedViewModel mySharedViewModel = (MySharedViewModel) sharedViewModel.getValue();
         String question = getBinding().questionTxt.getText().toString();
         ArrayList items = mySharedViewModel.items;
-        String questionText = Strings.replace(question, "?", "");
+        String questionText = question.replace("?", "");
         int iconRes = isCorrect ? R.drawable.ic_green_check_24 : R.drawable.ic_close;
         AnswerItem answerItem = new AnswerItem();
         answerItem.question = questionText;
@@ -202,33 +200,33 @@ public final class MultiplicationGameFragment extends Fragment {
                 this.countDownTimer.start();
             }
             MultiplicationViewModel viewModel = getViewModel();
-            IntProgression secondRange = new IntProgression(1, 10, 1);
-            AbstractRandom random = SharedRandom.instance;
+            IntRange secondRange = new IntRange(1, 10);
+            AbstractRandom random = AbstractRandom.DEFAULT;
             // The second factor is drawn from 1..10 inclusive.
-            byte secondNumber = (byte) Helpers.randomInRange(random, secondRange);
+            byte secondNumber = (byte) random.nextIntRange(secondRange.getFirst(), secondRange.getLast() + 1);
             Level level = viewModel.level;
             if (level != null) {
-                IntProgression firstRange;
+                IntRange firstRange;
                 // Upper bound of the first factor by level: EASY 5, MEDIUM 10, HARD 20, GENIUS 30.
                 // Any level not listed uses 10.
                 switch (level) {
                     case EASY:
-                        firstRange = new IntProgression(1, 5, 1);
+                        firstRange = new IntRange(1, 5);
                         break;
                     case MEDIUM:
-                        firstRange = new IntProgression(1, 10, 1);
+                        firstRange = new IntRange(1, 10);
                         break;
                     case HARD:
-                        firstRange = new IntProgression(1, 20, 1);
+                        firstRange = new IntRange(1, 20);
                         break;
                     case GENIUS:
-                        firstRange = new IntProgression(1, 30, 1);
+                        firstRange = new IntRange(1, 30);
                         break;
                     default:
-                        firstRange = new IntProgression(1, 10, 1);
+                        firstRange = new IntRange(1, 10);
                         break;
                 }
-                firstNumber = Helpers.randomInRange(random, firstRange);
+                firstNumber = random.nextIntRange(firstRange.getFirst(), firstRange.getLast() + 1);
             }
             byte first = (byte) firstNumber;
             int answer = first * secondNumber;
@@ -236,18 +234,18 @@ public final class MultiplicationGameFragment extends Fragment {
             // Draws from 1..answer+5 until it has three distinct values other than the answer.
             // Even the smallest answer, 1, leaves 2..6 to choose from, so the loop always ends.
             while (wrongAnswers.size() != 3) {
-                IntProgression wrongRange = new IntProgression(1, answer + 5, 1);
-                int candidate = Helpers.randomInRange(SharedRandom.instance, wrongRange);
+                IntRange wrongRange = new IntRange(1, answer + 5);
+                int candidate = AbstractRandom.DEFAULT.nextIntRange(wrongRange.getFirst(), wrongRange.getLast() + 1);
                 if (candidate != answer && !wrongAnswers.contains(String.valueOf(candidate))) {
                     wrongAnswers.add(String.valueOf(candidate));
                 }
             }
             viewModel.currentQuestion = new Question(first, secondNumber, answer, wrongAnswers);
             int index = 0;
-            IntProgression choiceRange = new IntProgression(0, 3, 1);
+            IntRange choiceRange = new IntRange(0, 3);
             // The correct answer goes on a random button from 0 to 3, and the other three buttons
             // show the wrong answers.
-            viewModel.correctChoiceIndex = Helpers.randomInRange(SharedRandom.instance, choiceRange);
+            viewModel.correctChoiceIndex = AbstractRandom.DEFAULT.nextIntRange(choiceRange.getFirst(), choiceRange.getLast() + 1);
             TextView questionTxt = getBinding().questionTxt;
             MultiplicationViewModel current = getViewModel();
             Question question = current.currentQuestion;
@@ -256,10 +254,10 @@ public final class MultiplicationGameFragment extends Fragment {
             animator.setTarget(getBinding().questionTxt);
             animator.start();
             int correctIndex = -1;
-            for (MaterialButton button : Helpers.asList(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
+            for (MaterialButton button : CollectionsKt.listOf(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    Helpers.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // For example, with correctChoiceIndex 1, buttons 0, 2 and 3 show wrong answers 0,

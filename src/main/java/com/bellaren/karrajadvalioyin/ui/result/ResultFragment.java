@@ -1,10 +1,5 @@
 package com.bellaren.karrajadvalioyin.ui.result;
 
-import a9.k_2;
-import a9.p_2;
-
-import account.SignInHelper;
-
 import achievement.AchievementAnimatorListener;
 import achievement.AchievementAttributes;
 import achievement.AchievementEmptyListener;
@@ -16,36 +11,40 @@ import android.animation.Animator;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.util.Log;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
-import androidx.emoji2.text.t_2;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.animation.AnimatorKt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.p1_2;
+import androidx.navigation.NavArgsLazy;
 
-import b7.j_2;
-
-import c.c_2;
+import by.kirich1409.viewbindingdelegate.CreateMethod;
+import by.kirich1409.viewbindingdelegate.ReflectionFragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.databinding.FragmentResultBinding;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.internal.ads.ew0;
+import com.google.android.gms.games.Games;
 import com.google.android.material.button.MaterialButton;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.library.achievementview.AchievementView;
 
-import d1.i_2;
-
-import d4.f0_2;
-
-import f4.a_2;
-
-import f5.g_2;
-
-import f9.e_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KProperty;
 
 import library.percentage.view.PercentageChartView;
 
@@ -56,36 +55,34 @@ import review.ReviewFlowListener;
 
 import signin.SignInContract;
 
-import u4.l_2;
-
-import v4.r_2;
+import utils.GoogleSignInHolder;
 
 public final class ResultFragment extends Fragment {
     /**
      * getBinding reads its binding through entry 0 of this array.
      */
-    public static final e_2[] $$delegatedProperties = {new k_2(ResultFragment.class, "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentResultBinding;")};
-    public a_2 interstitialAd;
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ResultFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentResultBinding;", 0)};
+    public InterstitialAd interstitialAd;
     public boolean hasShownAd;
-    public final by.kirich1409.viewbindingdelegate.e_2 bindingDelegate$delegate = g_2.D(this, FragmentResultBinding.class);
-    public final i_2 viewModel$delegate = new i_2(p_2.a(ResultViewModel.class), new p1_2(9, this));
+    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentResultBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new p1_2(9, this));
     public final ActivityResultLauncher signInLauncher;
 
     public ResultFragment() {
         super(R.layout.fragment_result);
-        c_2 callback = new c_2();
-        this.signInLauncher = O(new SignInContract(2), callback);
+        ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
+        this.signInLauncher = registerForActivityResult(callback, new SignInContract(2));
     }
 
     @Override
-    public final void K() {
-        W = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         getBinding().achievementView.clearAnimation();
     }
 
     @Override
-    public final void L(View view) {
-        Context fragmentContext = Q();
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Context fragmentContext = requireContext();
         // The application context is preferred, and the fragment's own context is used when that
         // is null.
         Context context = fragmentContext.getApplicationContext();
@@ -94,60 +91,21 @@ public final class ResultFragment extends Fragment {
         }
 
         // Request the in-app review flow
-        r_2 reviewManager = new r_2(new x6.e_2(context));
-        x6.e_2 reviewClient = (x6.e_2) reviewManager.s;
-        t_2 logger = x6.e_2.c;
-        logger.c("requestInAppReview (%s)", reviewClient.b);
-        w5.p_2 taskInfo;
-        // Without a service connection the task fails at once with code -1, 2. The listener at the
-        // end is still attached to that failed task.
-        if (reviewClient.a == null) {
-            Object[] args = new Object[0];
-            if (Log.isLoggable("PlayCore", 6)) {
-                Log.e("PlayCore", t_2.d(logger.b, "Play Store app is either not installed or not the official version", args));
-            }
-            taskInfo = ew0.g(new l_2(-1, 2));
-        } else {
-            w5.i_2 completionSource = new w5.i_2();
-            y6.i_2 connection = reviewClient.a;
-            y6.g_2 requestTask = new y6.g_2(reviewClient, completionSource, completionSource, 2);
-            // The completion source is registered under the connection lock before the connect
-            // task is posted, so the result can be delivered to it.
-            synchronized (connection.f) {
-                connection.e.add(completionSource);
-                completionSource.a.i(new r_2(connection, 17, completionSource));
-            }
-            synchronized (connection.f) {
-                // The counter is incremented on every request. A previous value above 0 only
-                // produces a debug log, and connecting still goes ahead.
-                if (connection.k.getAndIncrement() > 0) {
-                    t_2 connectionLogger = connection.b;
-                    Object[] args = new Object[0];
-                    if (Log.isLoggable("PlayCore", 3)) {
-                        Log.d("PlayCore", t_2.d(connectionLogger.b, "Already connected to the service.", args));
-                    }
-                }
-            }
-            y6.g_2 connectTask = new y6.g_2(connection, completionSource, requestTask, 0);
-            connection.a().post(connectTask);
-            taskInfo = completionSource.a;
-        }
-        taskInfo.i(new ReviewFlowListener(this, 1, reviewManager));
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
+        reviewManager.requestReviewFlow().addOnCompleteListener(new ReviewFlowListener(this, 1, reviewManager));
 
-        t3.f_2 bannerRequestBuilder = new t3.f_2();
-        t3.g_2 bannerRequest = new t3.g_2(bannerRequestBuilder);
-        getBinding().adView.a(bannerRequest);
-        t3.f_2 interstitialRequestBuilder = new t3.f_2();
-        t3.g_2 interstitialRequest = new t3.g_2(interstitialRequestBuilder);
-        a_2.a(Q(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", interstitialRequest, new ListenerBinder(2, this));
+        AdRequest bannerRequest = new AdRequest.Builder().build();
+        getBinding().adView.loadAd(bannerRequest);
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(requireContext(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", interstitialRequest, new ListenerBinder(2, this));
         // The callback is attached only if an ad is already held in the field at this point.
         // Otherwise this step is skipped.
-        a_2 ad = this.interstitialAd;
+        InterstitialAd ad = this.interstitialAd;
         if (ad != null) {
-            ad.b(new FieldClearer(2, this));
+            ad.setFullScreenContentCallback(new FieldClearer(2, this));
         }
         int correctAnswers = ((ResultViewModel) this.viewModel$delegate.getValue()).correctAnswers;
-        SharedPreferences prefs = Q().getSharedPreferences("userPrefs", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("userPrefs", 0);
         int gtInt = ((ResultViewModel) this.viewModel$delegate.getValue()).level;
 
         // A fresh install with no stored level counts as level 1.
@@ -164,11 +122,11 @@ public final class ResultFragment extends Fragment {
             edit.putInt("currentLevel", newLevel);
             edit.apply();
             AchievementView view2 = getBinding().achievementView;
-            String string = q(R.string.level_unlocked);
+            String string = getString(R.string.level_unlocked);
             // apply() updates the in-memory preferences at once, so this read already returns the
             // new level, and the banner shows the level just unlocked.
             Object[] obj = {prefs.getInt("currentLevel", 1)};
-            String string2 = Q().getResources().getString(R.string.level, obj);
+            String string2 = requireContext().getResources().getString(R.string.level, obj);
             // Shows the "level unlocked" banner with a circular reveal
             if (!view2.isShowing) {
                 view2.isShowing = true;
@@ -198,28 +156,24 @@ public final class ResultFragment extends Fragment {
                 }
                 Animator endAnimator = view2.revealAnimator;
                 if (endAnimator != null) {
-                    v6.c_2.c(endAnimator, new AchievementAnimatorListener(view2, 7));
+                    AnimatorKt.doOnEnd(endAnimator, new AchievementAnimatorListener(view2, 7));
                 }
                 Animator listenerAnimator = view2.revealAnimator;
                 if (listenerAnimator != null) {
-                    v6.c_2.b(listenerAnimator, AchievementEmptyListener.INSTANCE);
+                    AnimatorKt.doOnStart(listenerAnimator, AchievementEmptyListener.INSTANCE);
                 }
             }
         }
         int incorrectAnswers = ((ResultViewModel) this.viewModel$delegate.getValue()).incorrectAnswers;
-        if (u() && n() != null) {
-            GoogleSignInAccount googleSignInAccount = SignInHelper.account;
+        if (isAdded() && getContext() != null) {
+            GoogleSignInAccount googleSignInAccount = GoogleSignInHolder.account;
             if (googleSignInAccount != null) {
-                Context Q2 = n();
-                u4.f_2 leaderboardsClient = new r5.b_2(Q2, g5.e_2.a(googleSignInAccount));
-                String leaderboardId = q(R.string.leaderboard_id);
-                SharedPreferences prefs2 = Q().getSharedPreferences("userPrefs", 0);
+                Context Q2 = getContext();
+                String leaderboardId = getString(R.string.leaderboard_id);
+                SharedPreferences prefs2 = requireContext().getSharedPreferences("userPrefs", 0);
                 // The stored int is widened to long for the score.
                 long totalScore = prefs2.getInt("totalPassedTestsScore", 0);
-                v4.p_2 totalScore2 = v4.p_2.b();
-                totalScore2.d = new p1.c_2(leaderboardId, totalScore);
-                totalScore2.c = 6637;
-                leaderboardsClient.d(1, totalScore2.a());
+                Games.getLeaderboardsClient(Q2, googleSignInAccount).submitScore(leaderboardId, totalScore);
             }
         }
 
@@ -229,61 +183,61 @@ public final class ResultFragment extends Fragment {
         // The four buckets are exactly 10, 6 to 9, 4 to 5, and everything else, which includes 0
         // to 3 and any out-of-range count.
         if (correctAnswers == 10) {
-            messageView = getBinding().resultMessage;
-            Context n_3 = n();
+            messageView = getBinding().resultTxt;
+            Context n_3 = getContext();
             if (n_3 != null) {
                 Resources resources = n_3.getResources();
                 if (resources != null) {
                     String[] objArr = resources.getStringArray(R.array.all_correct);
                     if (objArr != null) {
-                        e9.c_2 range = new e9.c_2(0, 2, 1);
-                        feedbackString = objArr[j_2.u(c9.d_2.r, range)];
+                        IntRange range = new IntRange(0, 2);
+                        feedbackString = objArr[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else if (6 <= correctAnswers && correctAnswers < 10) {
-            messageView = getBinding().resultMessage;
-            Context n_2 = n();
+            messageView = getBinding().resultTxt;
+            Context n_2 = getContext();
             if (n_2 != null) {
                 Resources res2 = n_2.getResources();
                 if (res2 != null) {
                     String[] strArr = res2.getStringArray(R.array.almost_all_correct);
                     if (strArr != null) {
-                        e9.c_2 range = new e9.c_2(0, 2, 1);
-                        feedbackString = strArr[j_2.u(c9.d_2.r, range)];
+                        IntRange range = new IntRange(0, 2);
+                        feedbackString = strArr[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else if (4 <= correctAnswers && correctAnswers < 6) {
-            messageView = getBinding().resultMessage;
-            Context n_various2 = n();
+            messageView = getBinding().resultTxt;
+            Context n_various2 = getContext();
             if (n_various2 != null) {
                 Resources resources3 = n_various2.getResources();
                 if (resources3 != null) {
                     String[] objArr2 = resources3.getStringArray(R.array.half_correct);
                     if (objArr2 != null) {
-                        e9.c_2 range = new e9.c_2(0, 2, 1);
-                        feedbackString = objArr2[j_2.u(c9.d_2.r, range)];
+                        IntRange range = new IntRange(0, 2);
+                        feedbackString = objArr2[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else {
-            messageView = getBinding().resultMessage;
-            Context n_1 = n();
+            messageView = getBinding().resultTxt;
+            Context n_1 = getContext();
             if (n_1 != null) {
                 Resources resources4 = n_1.getResources();
                 if (resources4 != null) {
                     String[] objArr3 = resources4.getStringArray(R.array.less_correct);
                     if (objArr3 != null) {
-                        e9.c_2 range = new e9.c_2(0, 2, 1);
-                        feedbackString = objArr3[j_2.u(c9.d_2.r, range)];
+                        IntRange range = new IntRange(0, 2);
+                        feedbackString = objArr3[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         }
         messageView.setText(feedbackString);
 
-        PercentageChartView correctChart = getBinding().correctChart;
+        PercentageChartView correctChart = getBinding().correctProgress;
         // Each answer counts for 10 percent, so 7 correct gives 70.0. A count below 0 or above 10
         // throws below instead of drawing.
         float correctProgress = correctAnswers * 10;
@@ -291,14 +245,14 @@ public final class ResultFragment extends Fragment {
             throw new IllegalArgumentException("Progress value must be positive and less or equal to 100.");
         }
         correctChart.renderer.setProgress(correctProgress, true);
-        PercentageChartView incorrectChart = getBinding().incorrectChart;
+        PercentageChartView incorrectChart = getBinding().wrongProgress;
         float incorrectProgress = incorrectAnswers * 10;
         if (incorrectProgress < 0.0F || incorrectProgress > 100.0F) {
             throw new IllegalArgumentException("Progress value must be positive and less or equal to 100.");
         }
         incorrectChart.renderer.setProgress(incorrectProgress, true);
 
-        SharedPreferences prefs4 = Q().getSharedPreferences("userPrefs", 0);
+        SharedPreferences prefs4 = requireContext().getSharedPreferences("userPrefs", 0);
         int totalTestsPassed = prefs4.getInt("totalPassedTestsScore", 0);
         int id;
         // Achievements fire only when the total equals exactly 20, 100 or 500. They fire again
@@ -318,34 +272,28 @@ public final class ResultFragment extends Fragment {
             showAchievementMessage(id);
         }
         MaterialButton materialButton = getBinding().leaderboardBtn;
-        SignInHelper.setClickListener(materialButton, new ResultClickListener(this, 0));
+        GoogleSignInHolder.setClickAction(materialButton, new ResultClickListener(this, 0));
         MaterialButton materialButton2 = getBinding().restartBtn;
-        SignInHelper.setClickListener(materialButton2, new ResultClickListener(this, 1));
+        GoogleSignInHolder.setClickAction(materialButton2, new ResultClickListener(this, 1));
         MaterialButton materialButton3 = getBinding().menuBtn;
-        SignInHelper.setClickListener(materialButton3, new ResultClickListener(this, 2));
+        GoogleSignInHolder.setClickAction(materialButton3, new ResultClickListener(this, 2));
         final MaterialButton qButton = getBinding().resultsBtn;
-        SignInHelper.setClickListener(qButton, new ResultClickListener(this, 3));
+        GoogleSignInHolder.setClickAction(qButton, new ResultClickListener(this, 3));
     }
 
     public final FragmentResultBinding getBinding() {
-        return (FragmentResultBinding) this.bindingDelegate$delegate.a(this, $$delegatedProperties[0]);
+        return (FragmentResultBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     /**
      * Nothing happens when no account is signed in.
      */
     public final void showAchievementMessage(int messageResId) {
-        GoogleSignInAccount googleSignInAccount = SignInHelper.account;
+        GoogleSignInAccount googleSignInAccount = GoogleSignInHolder.account;
         if (googleSignInAccount != null) {
-            Context context = Q();
-            u4.f_2 leaderboardsClient = new r5.b_2(context, g5.e_2.a(googleSignInAccount));
-            String message = q(messageResId);
-            v4.p_2 b = v4.p_2.b();
-            f0_2 scoreResult = new f0_2();
-            scoreResult.r = message;
-            b.d = scoreResult;
-            b.c = 6605;
-            leaderboardsClient.d(1, b.a());
+            Context context = requireContext();
+            String message = getString(messageResId);
+            Games.getAchievementsClient(context, googleSignInAccount).unlock(message);
         }
     }
 }

@@ -1,0 +1,44 @@
+package androidx.activity;
+
+import android.os.Bundle;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.multiplication.ui.MultiplicationGameFragmentArgs;
+
+import com.bellaren.karrajadvalioyin.R;
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationGameFragment;
+import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationViewModel;
+
+/**
+ * Runnables of the screens; classId selects the body.
+ */
+public final class d_2 implements Runnable {
+    // 12: MultiplicationGameFragment, 500 ms after a round ends
+    public final int classId;
+    public final Object target;
+
+    public d_2(int classId2, Object target2) {
+        this.classId = classId2;
+        this.target = target2;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.classId) {
+            default: {
+                // 12: opens the result screen with the round's counts and level, unless the game
+                // screen has gone meanwhile.
+                MultiplicationGameFragment fragment = (MultiplicationGameFragment) this.target;
+                if (fragment.isAdded()) {
+                    MultiplicationViewModel viewModel = fragment.getViewModel();
+                    Bundle bundle = new Bundle();
+                    bundle.putInt("correctAnswers", viewModel.correctCount);
+                    bundle.putInt("incorrectAnswers", viewModel.incorrectCount);
+                    bundle.putInt("level", ((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
+                    NavHostFragment.findNavController(fragment).navigate(R.id.action_multiplicationGameFragment_to_resultFragment, bundle);
+                }
+            }
+        }
+    }
+}
