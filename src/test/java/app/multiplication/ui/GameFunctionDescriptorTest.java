@@ -2,9 +2,7 @@ package app.multiplication.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assume.assumeNoException;
 
-import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
@@ -14,25 +12,17 @@ import org.junit.Test;
 import serialization.EnumSerializer;
 
 /**
- * Kinds 1 and 2 of GameFunction. Reached by reflection: GameFunction compiles only together with
- * the game screen's code, and the test is skipped while it does not.
+ * Kinds 1 and 2 of GameFunction: enum descriptors.
  */
 public class GameFunctionDescriptorTest {
     enum Speed { SLOW, FAST, GENIUS }
 
-    private static SerialDescriptor descriptor(Object target, int kind, Object argument) throws Exception {
-        Class<?> type = null;
-        try {
-            type = Class.forName("app.multiplication.ui.GameFunction");
-        } catch (ClassNotFoundException e) {
-            assumeNoException(e);
-        }
-        Object function = type.getConstructor(Object.class, int.class, Object.class).newInstance(target, kind, argument);
-        return (SerialDescriptor) ((Function0) function).invoke();
+    private static SerialDescriptor descriptor(Object target, int kind, Object argument) {
+        return (SerialDescriptor) new GameFunction(target, kind, argument).invoke();
     }
 
     @Test
-    public void enumDescriptorsAreBuiltFromTheValuesOrTaken() throws Exception {
+    public void enumDescriptorsAreBuiltFromTheValuesOrTaken() {
         EnumSerializer serializer = new EnumSerializer(Speed.values(), null);
         SerialDescriptor unmarked = descriptor(serializer, 1, "Speed");
         SerialDescriptor built = descriptor("Speed", 2, serializer);

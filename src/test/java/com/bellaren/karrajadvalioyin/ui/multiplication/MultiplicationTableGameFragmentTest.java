@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -29,16 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 public class MultiplicationTableGameFragmentTest {
     private NavHostFragment host;
 
-    /** Starts MainActivity and taps a home card; the game screen (another issue's) is a plain fragment here. */
+    /** Starts MainActivity and taps a home card. */
     public static NavHostFragment openFromHome(int cardId) {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        host.getChildFragmentManager().setFragmentFactory(new FragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader loader, String name) {
-                return name.endsWith(".MultiplicationGameFragment") ? new Fragment() : super.instantiate(loader, name);
-            }
-        });
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(cardId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
