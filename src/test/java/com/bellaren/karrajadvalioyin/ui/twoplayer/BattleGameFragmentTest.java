@@ -109,6 +109,7 @@ public class BattleGameFragmentTest {
         view("restart_1_img").performClick();
         assertEquals(View.VISIBLE, view("user_1_layout").getVisibility());
         assertEquals(0, ((ProgressBar) view("progress_bar_user_1")).getProgress());
+        assertEquals("0", text("user_1_score"));
         choice(2, true).performClick();
         assertEquals("0", text("user_1_score"));
         assertEquals("1", text("user_2_score"));
