@@ -35,10 +35,8 @@ public final class AdsInitializer {
 
     /** Opens the (local) setting manager once; later calls keep the same one. */
     public void connect(Context context) throws RemoteException {
-        synchronized (managerLock) {
-            if (manager == null) {
-                manager = new SettingManager();
-            }
+        if (manager == null) {
+            manager = new SettingManager();
         }
     }
 

@@ -18,7 +18,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
     public final Object target;
 
     public ListenerBinder(int classId2, Object target2) {
-                this.classId = classId2;
+        this.classId = classId2;
         this.target = target2;
     }
 

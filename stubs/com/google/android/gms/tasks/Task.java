@@ -1,8 +1,6 @@
 // Stand-in for Google Play services' Task: an already completed task holding a result or an exception;
-// listeners are called at once, on the calling thread (or through the given executor).
+// listeners are called at once, on the calling thread.
 package com.google.android.gms.tasks;
-
-import java.util.concurrent.Executor;
 
 public class Task<TResult> {
     private final TResult result;
@@ -11,10 +9,6 @@ public class Task<TResult> {
     Task(TResult result, Exception exception) {
         this.result = result;
         this.exception = exception;
-    }
-
-    public boolean isComplete() {
-        return true;
     }
 
     public boolean isSuccessful() {
@@ -28,20 +22,9 @@ public class Task<TResult> {
         return result;
     }
 
-    public Exception getException() {
-        return exception;
-    }
-
     public Task<TResult> addOnSuccessListener(OnSuccessListener<? super TResult> listener) {
         if (isSuccessful()) {
             listener.onSuccess(result);
-        }
-        return this;
-    }
-
-    public Task<TResult> addOnSuccessListener(Executor executor, OnSuccessListener<? super TResult> listener) {
-        if (isSuccessful()) {
-            executor.execute(() -> listener.onSuccess(result));
         }
         return this;
     }

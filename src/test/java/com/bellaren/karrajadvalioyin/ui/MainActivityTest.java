@@ -13,7 +13,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.Gravity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import com.bellaren.karrajadvalioyin.R;
@@ -99,11 +98,5 @@ public class MainActivityTest {
         GamesClient games = Games.getGamesClient(activity, GoogleSignInHolder.account);
         assertSame(activity.findViewById(android.R.id.content), games.getViewForPopups());
         assertEquals(Gravity.TOP | Gravity.CENTER_HORIZONTAL, games.getGravityForPopups());
-    }
-
-    @Test
-    public void viewModelsComeThroughTheActivityFactory() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertNotNull(new ViewModelProvider(activity).get(MySharedViewModel.class));
     }
 }

@@ -9,8 +9,4 @@ public class ApiException extends Exception {
         super("status " + status.getStatusCode());
         this.status = status;
     }
-
-    public int getStatusCode() {
-        return status.getStatusCode();
-    }
 }

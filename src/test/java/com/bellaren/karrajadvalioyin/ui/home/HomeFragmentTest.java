@@ -98,7 +98,9 @@ public class HomeFragmentTest {
         click(R.id.sign_in_btn);
         Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_CANCELED, accountResult());
+        assertNull(ShadowToast.getTextOfLatestToast());
         shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent());
+        assertEquals(activity.getString(R.string.sign_out_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.sign_in), signInButton.getText().toString());
         assertNull(GoogleSignIn.getLastSignedInAccount(activity));
     }

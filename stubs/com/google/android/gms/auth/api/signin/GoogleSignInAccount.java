@@ -14,14 +14,6 @@ public final class GoogleSignInAccount implements Parcelable {
         this.displayName = displayName;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
     @Override
     public int describeContents() {
         return 0;
