@@ -5,7 +5,7 @@ import android.view.View;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
 
 /**
- * Click listener shared by several screens; classId selects the behaviour.
+ * Click listener of the level grid screen; classId selects the behaviour.
  */
 public final class ClickAction implements View.OnClickListener {
     // 1: MultiplicationTableGameFragment's back button

@@ -1,6 +1,5 @@
 package results;
 
-import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.navigation.NavController;
@@ -47,10 +46,8 @@ public final class ResultClickListener extends Lambda implements Function0 {
                 break;
             }
             case 1: {
-                // The same game again at the level just played.
-                Bundle bundle = new Bundle();
-                bundle.putInt("level", ((ResultViewModel) fragment.viewModel$delegate.getValue()).level);
-                navController.navigate(R.id.action_resultFragment_to_multiplicationGameFragment, bundle);
+                // The same game again: the result's arguments hold the level and mode just played.
+                navController.navigate(R.id.action_resultFragment_to_multiplicationGameFragment, fragment.requireArguments());
                 break;
             }
             case 2:

@@ -27,7 +27,7 @@ public final class d_2 implements Runnable {
     public final void run() {
         switch (this.classId) {
             default: {
-                // 12: opens the result screen with the round's counts and level, unless the game
+                // 12: opens the result screen with the round's counts and game, unless the game
                 // screen has gone meanwhile.
                 MultiplicationGameFragment fragment = (MultiplicationGameFragment) this.target;
                 if (fragment.isAdded()) {
@@ -35,7 +35,11 @@ public final class d_2 implements Runnable {
                     Bundle bundle = new Bundle();
                     bundle.putInt("correctAnswers", viewModel.correctCount);
                     bundle.putInt("incorrectAnswers", viewModel.incorrectCount);
-                    bundle.putInt("level", ((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
+                    MultiplicationGameFragmentArgs args = (MultiplicationGameFragmentArgs) fragment.navArgs.getValue();
+                    bundle.putInt("level", args.level);
+                    // The game's mode rides along, so the result screen can start the same game again.
+                    bundle.putBoolean("isTest", args.isTest);
+                    bundle.putParcelable("levelType", args.levelType);
                     NavHostFragment.findNavController(fragment).navigate(R.id.action_multiplicationGameFragment_to_resultFragment, bundle);
                 }
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument function shared by several screens; classId selects the behaviour.
+ * No-argument function of the learn table screen; classId selects the behaviour.
  */
 public final class y0_2 extends Lambda implements Function0 {
     // 5: LearnTableFragment, Train starts the game at the table's number

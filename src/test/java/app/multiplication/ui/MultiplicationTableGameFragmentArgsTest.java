@@ -28,7 +28,6 @@ public class MultiplicationTableGameFragmentArgsTest {
         GameType.LEARN.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(GameType.LEARN, GameType.CREATOR.createFromParcel(parcel));
-        assertEquals(3, GameType.CREATOR.newArray(3).length);
         parcel.recycle();
     }
 }

@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -12,11 +11,10 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import java.time.Duration;
+import com.bellaren.karrajadvalioyin.ui.GameScreens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,17 +26,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     @Test
-    public void start() throws Exception {
+    public void start() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity activity = follow(launch);
+        Activity activity = GameScreens.follow(launch);
         String lang = System.getProperty("appLang");
         if (lang != null) {
             int button = lang.equals("en") ? R.id.english_btn : lang.equals("ru") ? R.id.russian_btn : R.id.ozbek_btn;
             View view = activity.findViewById(button);
             if (view != null) {
                 view.performClick();
-                activity = follow(shadowOf(activity).getNextStartedActivity());
+                activity = GameScreens.follow(shadowOf(activity).getNextStartedActivity());
             }
         }
         System.out.println("activity: " + activity.getClass().getName());
@@ -49,18 +47,6 @@ public class StartApp {
             }
         }
         print(activity.getWindow().getDecorView());
-    }
-
-    /** Starts the activity the intent names, settles the main looper and follows any activity it opens. */
-    private static Activity follow(Intent intent) throws Exception {
-        Activity activity = null;
-        while (intent != null && intent.getComponent() != null) {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
-        return activity;
     }
 
     private static void print(View view) {

@@ -42,7 +42,7 @@ public final class GameScreens {
     }
 
     /** Starts the activity the intent names and each one it opens in turn; returns the last. */
-    private static Activity follow(Intent intent) {
+    public static Activity follow(Intent intent) {
         Activity activity = null;
         for (; intent != null; intent = shadowOf(activity).getNextStartedActivity()) {
             try {

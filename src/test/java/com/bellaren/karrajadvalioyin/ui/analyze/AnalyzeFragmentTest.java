@@ -31,6 +31,10 @@ public class AnalyzeFragmentTest {
         Bundle args = new Bundle();
         args.putInt("level", 4);
         open(activity, R.id.multiplicationGameFragment, args);
+        playRound(activity, 4);
+        // A second round (restart) lists only its own answers.
+        ((ResultFragment) shown(activity)).getBinding().restartBtn.performClick();
+        idle(0);
         playRound(activity, 1);
         ((ResultFragment) shown(activity)).getBinding().resultsBtn.performClick();
         idle(0);

@@ -105,7 +105,8 @@ public class MultiplicationGameFragmentTest {
         idle(4500);
         assertEquals(1, game.getViewModel().incorrectCount);
         assertEquals("1", game.getBinding().wrongScoreTxt.getText().toString());
-        assertEquals(0, game.getViewModel().questionIndex);
+        idle(1500);
+        assertEquals("8", game.getBinding().timeTxt.getText().toString());
     }
 
     @Test

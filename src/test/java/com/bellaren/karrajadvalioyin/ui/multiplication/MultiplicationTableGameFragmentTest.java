@@ -10,16 +10,16 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.bellaren.karrajadvalioyin.R;
-import com.bellaren.karrajadvalioyin.ui.MainActivity;
+import com.bellaren.karrajadvalioyin.ui.GameScreens;
 import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +29,8 @@ public class MultiplicationTableGameFragmentTest {
 
     /** Starts MainActivity and taps a home card. */
     public static NavHostFragment openFromHome(int cardId) {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        FragmentActivity activity = GameScreens.launch();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(cardId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return host;
@@ -45,7 +44,7 @@ public class MultiplicationTableGameFragmentTest {
     public static View card(NavHostFragment host, int level) {
         GridView grid = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.rv_table);
         assertEquals(10, grid.getAdapter().getCount());
-        return grid.getAdapter().getView(level - 1, null, grid);
+        return grid.getChildAt(level - 1);
     }
 
     private void tap(int level) {

@@ -17,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bellaren.karrajadvalioyin.R;
+import com.bellaren.karrajadvalioyin.data.Level;
 import com.bellaren.karrajadvalioyin.databinding.FragmentResultBinding;
 import com.bellaren.karrajadvalioyin.ui.analyze.AnalyzeFragment;
 import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
@@ -87,6 +88,11 @@ public class ResultFragmentTest {
         assertEquals(Long.valueOf(20), LeaderboardsClient.SCORES.get(activity.getString(R.string.leaderboard_id)));
         assertEquals(Collections.singletonList(activity.getString(R.string.beginner)), AchievementsClient.UNLOCKED);
         assertEquals(1, ReviewManager.launchedFlows);
+        binding.restartBtn.performClick();
+        idle(0);
+        MultiplicationGameFragmentArgs again = (MultiplicationGameFragmentArgs) ((MultiplicationGameFragment) shown(activity)).navArgs.getValue();
+        assertTrue(again.isTest);
+        assertEquals(Level.MEDIUM, again.levelType);
     }
 
     @Test

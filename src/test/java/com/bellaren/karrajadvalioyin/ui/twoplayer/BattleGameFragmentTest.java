@@ -13,11 +13,11 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.bellaren.karrajadvalioyin.R;
-import com.bellaren.karrajadvalioyin.ui.MainActivity;
+import com.bellaren.karrajadvalioyin.ui.GameScreens;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
@@ -28,7 +28,6 @@ import java.util.Set;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,12 +37,10 @@ public class BattleGameFragmentTest {
 
     @Before
     public void openFromHome() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        FragmentActivity activity = GameScreens.launch();
         activity.findViewById(R.id.battle_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_container);
-        fragment = (BattleGameFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        fragment = (BattleGameFragment) GameScreens.shown(activity);
         vm = new ViewModelProvider(fragment).get(TwoPlayerGameViewModel.class);
     }
 

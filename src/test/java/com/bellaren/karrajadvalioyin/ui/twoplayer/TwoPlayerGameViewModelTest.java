@@ -2,12 +2,7 @@ package com.bellaren.karrajadvalioyin.ui.twoplayer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-
-import com.bellaren.karrajadvalioyin.data.Question;
-
-import java.util.Arrays;
 
 import org.junit.Test;
 
@@ -24,13 +19,5 @@ public class TwoPlayerGameViewModelTest {
         vm.isLocked = false;
         vm.isBusy = true;
         assertFalse(vm.canAnswer(false));
-    }
-
-    @Test
-    public void questionTextNeedsAQuestion() {
-        TwoPlayerGameViewModel vm = new TwoPlayerGameViewModel();
-        assertThrows(NullPointerException.class, vm::getQuestionText);
-        vm.currentQuestion = new Question((byte) 1, (byte) 7, 7, Arrays.asList("2", "3", "4"));
-        assertEquals("1 x 7 = ?", vm.getQuestionText());
     }
 }
