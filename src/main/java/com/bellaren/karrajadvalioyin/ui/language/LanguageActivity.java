@@ -29,7 +29,8 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     public final void saveLanguage(String lang) {
-        // appPrefs is injected by BaseActivity once the context is available.
+        // appPrefs is never assigned in this class, so it must be set before this runs or this
+        // line throws NullPointerException.
         SharedPreferences.Editor editor = ((SharedPreferences) appPrefs.t).edit();
         // apply() updates the in-memory preferences at once, but the disk write happens later. The
         // key "appLang" must match wherever it is read.

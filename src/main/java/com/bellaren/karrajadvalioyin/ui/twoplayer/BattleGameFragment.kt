@@ -293,9 +293,9 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         }
         binding.apply {
 
-            // Reset scores and progress bars
             user1Score.text = "0"
             user2Score.text = "0"
+            // Reset progress bars
             progressUser1.progress = 0
             progressUser2.progress = 0
         }
