@@ -125,7 +125,9 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
             default: {
                 KProperty<?>[] kPropertyArr3 = HomeFragment.properties;
                 // The scope belongs to the view lifecycle, so the coroutine ends with the view.
-                // getViewLifecycleOwner throws when the fragment has no view.
+                // getViewLifecycleOwner throws when the fragment has no view, so a callback that
+                // arrives after the home view is gone is skipped.
+                if (fragment.getView() == null) return;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
                 SignInIntentCoroutine signInIntentCoroutine = new SignInIntentCoroutine(fragment, null);
                 lifecycleScope.launchWhenStarted(signInIntentCoroutine);

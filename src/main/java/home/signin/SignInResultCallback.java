@@ -76,6 +76,7 @@ public final class SignInResultCallback implements
         // shows a toast.
         if (it.isSuccessful()) {
             GoogleSignInHolder.account = null;
+            if (!homeFragment.isAdded()) return;
             homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_in));
         } else {
             if (!homeFragment.isAdded()) return;

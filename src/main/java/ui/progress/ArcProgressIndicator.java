@@ -209,7 +209,9 @@ public final class ArcProgressIndicator extends BaseProgressIndicator implements
 
     @Override
     public final void updateColors() {
-        // Clears the animator and cached shaders, then reapplies every colour field to its paint.
+        // Cancels and clears the animator and cached shaders, then reapplies every colour field to
+        // its paint.
+        stopAnimation();
         animator = null;
         trackShader = null;
         progressShader = null;
@@ -235,10 +237,11 @@ public final class ArcProgressIndicator extends BaseProgressIndicator implements
     }
 
     @Override
-    public final void setProgress(final float rotation) {
-        if (this.rotation == rotation) return;
-        this.rotation = rotation;
-        if(gradientType == 2) applyRotation(rotation);
+    public final void setProgress(final float progress) {
+        if (this.progress == progress) return;
+        this.progress = progress;
+        updateSweepAngle();
+        invalidateIndicator();
     }
 
     @Override

@@ -19,5 +19,8 @@ public class ArcProgressIndicatorTest {
         assertEquals(-90f, arc.sweepAngle, 0f);
         arc.setProgress(100f, false);
         assertEquals(-360f, arc.sweepAngle, 0f);
+        arc.setProgress(50f);
+        assertEquals(-180f, arc.sweepAngle, 0f);
+        assertEquals(0f, arc.rotation, 0f);
     }
 }

@@ -30,6 +30,7 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
     private val viewModel: TwoPlayerGameViewModel by viewModels()
     private val binding by viewBinding(FragmentBattleGameBinding::class.java)
     var interstitialAd: InterstitialAd? = null
+    private val nextRound = Runnable { startNewRound() }
 
 
     companion object {
@@ -84,6 +85,11 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
     override fun onStop() {
         super.onStop()
         (activity as AppCompatActivity).supportActionBar?.show()
+    }
+
+    override fun onDestroyView() {
+        uiHandler.removeCallbacks(nextRound)
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -272,8 +278,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
 
         } else {
             // The 600 ms pause keeps the green or red button colours visible before startNewRound
-            // resets them.
-            uiHandler.postDelayed({ startNewRound() }, 600)
+            // resets them. Leaving the screen removes the pending round (onDestroyView).
+            uiHandler.postDelayed(nextRound, 600)
         }
     }
 

@@ -19,24 +19,30 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.tasks.Tasks;
+import home.signin.HomeActionRunnable;
+import home.signin.SignInResultCallback;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import utils.GoogleSignInHolder;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private Button signInButton;
 
     @Before
     public void openHome() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         signInButton = activity.findViewById(R.id.sign_in_btn);
     }
@@ -103,6 +109,18 @@ public class HomeFragmentTest {
         assertEquals(activity.getString(R.string.sign_out_failed), ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.sign_in), signInButton.getText().toString());
         assertNull(GoogleSignIn.getLastSignedInAccount(activity));
+    }
+
+    @Test
+    public void signInCallbacksAfterLeavingHomeSkipItsViewAndSignOutStillClearsTheAccount() {
+        HomeFragment home = home();
+        click(R.id.test_card);
+        new HomeActionRunnable(home, 6).invoke();
+        new HomeActionRunnable(home, 7).invoke();
+        GoogleSignInHolder.account = new GoogleSignInAccount("id", "Player");
+        controller.pause().stop().destroy();
+        new SignInResultCallback(home).onComplete(Tasks.forResult(null));
+        assertNull(GoogleSignInHolder.account);
     }
 
     @Test

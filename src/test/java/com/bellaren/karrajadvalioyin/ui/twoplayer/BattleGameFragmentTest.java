@@ -32,12 +32,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class BattleGameFragmentTest {
+    private FragmentActivity activity;
     private BattleGameFragment fragment;
     private TwoPlayerGameViewModel vm;
 
     @Before
     public void openFromHome() {
-        FragmentActivity activity = GameScreens.launch();
+        activity = GameScreens.launch();
         activity.findViewById(R.id.battle_card).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         fragment = (BattleGameFragment) GameScreens.shown(activity);
@@ -127,6 +128,14 @@ public class BattleGameFragmentTest {
         assertEquals(2, vm.score2);
         waitForNextRound();
         assertEquals("1", text("user_1_score"));
+    }
+
+    @Test
+    public void leavingDuringThePauseAfterAnAnswerQueuesNoRound() {
+        choice(1, true).performClick();
+        GameScreens.nav(activity).popBackStack();
+        waitForNextRound();
+        assertEquals(R.id.homeFragment, GameScreens.nav(activity).getCurrentDestination().getId());
     }
 
     @Test
