@@ -2,13 +2,13 @@ package listeners;
 
 import android.view.View;
 
-import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationTableGameFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
- * Click listener of the level grid screen; classId selects the behaviour.
+ * Back-button click listener of the analyze (classId 0) and level grid (classId 1) screens.
  */
 public final class ClickAction implements View.OnClickListener {
-    // 1: MultiplicationTableGameFragment's back button
     public final int classId;
     public final Object target;
 
@@ -19,10 +19,7 @@ public final class ClickAction implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        switch (classId) {
-            case 1:
-                ((MultiplicationTableGameFragment) target).navController.navigateUp();
-                break;
-        }
+        // Both go back to the screen before.
+        NavHostFragment.findNavController((Fragment) target).navigateUp();
     }
 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -21,7 +22,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import di.ActivityComponentImpl;
 import kotlin.jvm.internal.Intrinsics;
 import language.LanguageActivityInjector;
-import wrapper.AppContextWrapper;
 
 import java.util.Locale;
 
@@ -191,7 +191,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             } else {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             }
-            super.attachBaseContext(new AppContextWrapper(context));
+            super.attachBaseContext(new ContextWrapper(context));
         }
     }
 

@@ -11,8 +11,8 @@ import ui.view.IndicatorView;
 
 /**
  * Base of the progress indicators: the paints, geometry and progress (0..100) that a subclass draws
- * with, and the progress setter, animated or not. Drawing, the sweep and the colours are the
- * subclass's.
+ * with, the percentage text, and the animated progress setter, which steps through the subclass's
+ * setProgress. The arcs, the sweep and colour updates are the subclass's.
  */
 public abstract class BaseProgressIndicator {
     public final IndicatorView host;
@@ -59,18 +59,12 @@ public abstract class BaseProgressIndicator {
     public void setProgress(float progress, boolean animate) {
         stopAnimation();
         if (!animate) {
-            applyProgress(progress);
+            setProgress(progress);
             return;
         }
         animator = ValueAnimator.ofFloat(this.progress, progress);
-        animator.addUpdateListener(a -> applyProgress((float) a.getAnimatedValue()));
+        animator.addUpdateListener(a -> setProgress((float) a.getAnimatedValue()));
         animator.start();
-    }
-
-    private void applyProgress(float progress) {
-        this.progress = progress;
-        updateSweepAngle();
-        invalidateIndicator();
     }
 
     public void stopAnimation() {

@@ -15,9 +15,6 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.viewbinding.ViewBindings;
 
-/**
- * Unlike the other bindings here, this one keeps its root view for callers.
- */
 public final class FragmentChooseLanguageBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootView;

@@ -60,7 +60,7 @@ public final class FragmentHomeBinding implements ViewBinding {
   }
 
   /**
-   * Arguments are positional, and seven of the nine are MaterialCardView or MaterialButton. A
+   * Arguments are positional, and eight of the ten are MaterialCardView or MaterialButton. A
    * swapped pair compiles and binds the wrong view, so keep the order in line with bind.
    */
   public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialCardView achievementsCard, @NonNull AdView adView,

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.adapter.ItemsAdapter;
-import com.bellaren.karrajadvalioyin.analyze.actions.AnalyzeClickListener;
 import com.bellaren.karrajadvalioyin.databinding.FragmentAnalyzeBinding;
 import com.bellaren.karrajadvalioyin.ui.MySharedViewModel;
 
@@ -27,6 +26,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import listeners.ClickAction;
 import listeners.FragmentExtrasSupplier;
 
 public final class AnalyzeFragment extends Fragment {
@@ -56,7 +56,7 @@ public final class AnalyzeFragment extends Fragment {
         recyclerviewTopic.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 
-        ((FragmentAnalyzeBinding) binding.getValue(this, properties[0])).backButton.setOnClickListener(new AnalyzeClickListener(0, this));
+        ((FragmentAnalyzeBinding) binding.getValue(this, properties[0])).backButton.setOnClickListener(new ClickAction(0, this));
     }
 
     static {

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.DrawableWrapper;
-import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,7 +16,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.ui.GameScreens;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -64,13 +60,6 @@ public class BattleGameFragmentTest {
         throw new AssertionError("no such choice");
     }
 
-    /** The colour MaterialButton.setBackgroundColor gave: the tint of its shape (ripple, inset, layer 1). */
-    private static int colour(MaterialButton button) {
-        Drawable inset = ((LayerDrawable) button.getBackground()).getDrawable(0);
-        Drawable shape = ((LayerDrawable) ((DrawableWrapper) inset).getDrawable()).getDrawable(1);
-        return ((MaterialShapeDrawable) shape).getTintList().getDefaultColor();
-    }
-
     private void waitForNextRound() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
@@ -82,14 +71,14 @@ public class BattleGameFragmentTest {
         assertEquals("1 x " + n + " = ?", text("user_2_question_txt"));
         MaterialButton right = choice(1, true);
         right.performClick();
-        assertEquals(Color.GREEN, colour(right));
+        assertEquals(Color.GREEN, GameScreens.colour(right));
         assertEquals("1", text("user_1_score"));
         assertEquals(1, ((ProgressBar) view("progress_bar_user_1")).getProgress());
         waitForNextRound();
-        assertEquals(ContextCompat.getColor(fragment.requireContext(), R.color.light_green), colour(right));
+        assertEquals(ContextCompat.getColor(fragment.requireContext(), R.color.light_green), GameScreens.colour(right));
         MaterialButton wrong = choice(2, false);
         wrong.performClick();
-        assertEquals(Color.RED, colour(wrong));
+        assertEquals(Color.RED, GameScreens.colour(wrong));
         assertEquals("0", text("user_2_score"));
         choice(1, false).performClick();
         assertEquals("0", text("user_1_score"));
@@ -128,12 +117,16 @@ public class BattleGameFragmentTest {
         assertEquals(2, vm.score2);
         waitForNextRound();
         assertEquals("1", text("user_1_score"));
+        choice(1, true).performClick();
+        choice(2, false).performClick();
+        assertEquals(2, vm.score2);
     }
 
     @Test
     public void leavingDuringThePauseAfterAnAnswerQueuesNoRound() {
         choice(1, true).performClick();
         GameScreens.nav(activity).popBackStack();
+        // A round still queued would touch the destroyed view here and throw.
         waitForNextRound();
         assertEquals(R.id.homeFragment, GameScreens.nav(activity).getCurrentDestination().getId());
     }

@@ -4,17 +4,13 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
-import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignIn {
     /** Extra of a sign-in result Intent holding the signed-in GoogleSignInAccount. */
     public static final String EXTRA_ACCOUNT = "googleSignInAccount";
-    /** Status code of the failure when no account is available. */
-    public static final int SIGN_IN_REQUIRED = 4;
 
     static GoogleSignInAccount lastAccount;
 
@@ -38,7 +34,7 @@ public final class GoogleSignIn {
     public static Task<GoogleSignInAccount> getSignedInAccountFromIntent(Intent data) {
         GoogleSignInAccount account = data == null ? null : data.getParcelableExtra(EXTRA_ACCOUNT);
         if (account == null) {
-            return Tasks.forException(new ApiException(new Status(SIGN_IN_REQUIRED)));
+            return Tasks.forException(new Exception("no account in the sign-in result"));
         }
         lastAccount = account;
         return Tasks.forResult(account);
