@@ -2,7 +2,6 @@ package random;
 
 import java.util.Random;
 
-import v4.IndexedThreadLocal;
 
 public final class LocalRandom extends BaseRandom {
     public final IndexedThreadLocal random = new IndexedThreadLocal(11);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.q_2;
+import listeners.FragmentAction;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.ui.home.HomeFragment;
@@ -67,7 +67,7 @@ public final class HomeSignInClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNull(signedInAccount);
                     Task achievementsTask =
                             Games.getAchievementsClient(requireContext, signedInAccount).getAchievementsIntent();
-                    q_2 signInSuccessHandler = new q_2(3, homeFragment);
+                    FragmentAction signInSuccessHandler = new FragmentAction(3, homeFragment);
                     CallbackObserver callbackObserver = new CallbackObserver(1, signInSuccessHandler);
                     // The success listener receives the achievements screen's Intent and starts it.
                     achievementsTask.addOnSuccessListener(callbackObserver);

@@ -1,6 +1,6 @@
 package app.multiplication.ui;
 
-import androidx.fragment.app.p1_2;
+import listeners.FragmentSupplier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 	public final Function0 supplier;
 	public final int kind;
-	public ViewModelOwnerSupplier(p1_2 supplier, int kind) {
+	public ViewModelOwnerSupplier(FragmentSupplier supplier, int kind) {
 		super(0);
 		this.kind = kind;
 		this.supplier = supplier;

@@ -3,7 +3,6 @@ package com.bellaren.karrajadvalioyin.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
@@ -19,7 +18,7 @@ public enum GameType implements Parcelable {
     TEST,
     LEARN;
 
-    public static final Creator<GameType> CREATOR = (Creator<GameType>) new a_2(9);
+    public static final Creator<GameType> CREATOR = (Creator<GameType>) new EnumCreator(9);
 
     public static EnumEntries<GameType> getEntries() {
         return $ENTRIES;

@@ -3,7 +3,6 @@ package com.bellaren.karrajadvalioyin.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.activity.result.a_2;
 import androidx.annotation.Keep;
 import androidx.annotation.NonNull;
 
@@ -20,7 +19,7 @@ public enum Level implements Parcelable {
     HARD,
     GENIUS;
 
-    public static final Creator<Level> CREATOR = (Creator<Level>) new a_2(10);
+    public static final Creator<Level> CREATOR = (Creator<Level>) new EnumCreator(10);
 
     public static EnumEntries<Level> getEntries() {
         return $ENTRIES;

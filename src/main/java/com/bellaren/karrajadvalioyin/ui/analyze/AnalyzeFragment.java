@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p1_2;
+import listeners.FragmentSupplier;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,7 +34,7 @@ public final class AnalyzeFragment extends Fragment {
     /**
      * Every getValue() below is cast to MySharedViewModel, so the class passed here must match.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new p1_2(1, this), new p1_2(2, this), new FragmentExtrasSupplier(this, 0));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new FragmentSupplier(1, this), new FragmentSupplier(2, this), new FragmentExtrasSupplier(this, 0));
 
     public AnalyzeFragment() {
         super(R.layout.fragment_analyze);

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p1_2;
-import androidx.lifecycle.y0_2;
+import listeners.FragmentSupplier;
+import listeners.TrainAction;
 import androidx.navigation.NavArgsLazy;
 
 import args.LearnTableFragmentArgs;
@@ -36,7 +36,7 @@ public final class LearnTableFragment extends Fragment {
      */
     public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(LearnTableFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTableLearnBinding;", 0)};
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentTableLearnBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LearnTableFragmentArgs.class), new p1_2(3, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LearnTableFragmentArgs.class), new FragmentSupplier(3, this));
 
     public LearnTableFragment() {
         super(R.layout.fragment_table_learn);
@@ -67,6 +67,6 @@ public final class LearnTableFragment extends Fragment {
             }
         }
         MaterialButton trainBtn = getBinding().trainBtn;
-        GoogleSignInHolder.setClickAction(trainBtn, new y0_2(5, this));
+        GoogleSignInHolder.setClickAction(trainBtn, new TrainAction(5, this));
     }
 }

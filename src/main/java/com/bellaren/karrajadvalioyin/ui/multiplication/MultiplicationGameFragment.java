@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p1_2;
+import listeners.FragmentSupplier;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -34,6 +34,7 @@ import kotlin.LazyThreadSafetyMode;
 import listeners.FragmentExtrasSupplier;
 import model.AnswerItem;
 import random.AbstractRandom;
+import tasks.ShowResultRunnable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -68,17 +69,17 @@ public final class MultiplicationGameFragment extends Fragment {
     public GameTimer countDownTimer;
     public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(MultiplicationGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentFastMathBinding;", 0)};
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentFastMathBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationGameFragmentArgs.class), new p1_2(6, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationGameFragmentArgs.class), new FragmentSupplier(6, this));
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy viewModel;
 
     public MultiplicationGameFragment() {
         super(R.layout.fragment_fast_math);
         int i = 1;
-        p1_2 ownerProducer = new p1_2(7, this);
+        FragmentSupplier ownerProducer = new FragmentSupplier(7, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer, 0));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MultiplicationViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(this, ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0));
-        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new p1_2(4, this), new p1_2(5, this), new FragmentExtrasSupplier(this, i));
+        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new FragmentSupplier(4, this), new FragmentSupplier(5, this), new FragmentExtrasSupplier(this, i));
     }
 
     public final FragmentFastMathBinding getBinding() {
@@ -178,7 +179,7 @@ public final class MultiplicationGameFragment extends Fragment {
             int totalPassedTestsScore = sharedPreferences.getInt("totalPassedTestsScore", 0) + getViewModel().correctCount;
             sharedPreferences.edit().putInt("totalPassedTestsScore", totalPassedTestsScore).apply();
         }
-        mainHandler.postDelayed(new androidx.activity.d_2(12, this), 500L);
+        mainHandler.postDelayed(new ShowResultRunnable(12, this), 500L);
     }
 
     /**

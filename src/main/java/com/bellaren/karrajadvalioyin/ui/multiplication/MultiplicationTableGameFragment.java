@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p1_2;
-import androidx.fragment.app.q_2;
+import listeners.FragmentSupplier;
+import listeners.FragmentAction;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -43,7 +43,7 @@ public final class MultiplicationTableGameFragment extends Fragment {
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentMultiplicationTableBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public NavController navController;
     public InterstitialAd interstitialAd = null;
-    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationTableGameFragmentArgs.class), new p1_2(8, this));
+    public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationTableGameFragmentArgs.class), new FragmentSupplier(8, this));
 
     public MultiplicationTableGameFragment() {
         super(R.layout.fragment_multiplication_table);
@@ -74,7 +74,7 @@ public final class MultiplicationTableGameFragment extends Fragment {
         // The adapter was assigned just above, so this check always passes and the row listener is
         // always set.
         if (tableAdapter != null) {
-            tableAdapter.listener = new q_2(4, this);
+            tableAdapter.listener = new FragmentAction(4, this);
         }
         ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
     }

@@ -20,7 +20,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.animation.AnimatorKt;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p1_2;
+import listeners.FragmentSupplier;
 import androidx.navigation.NavArgsLazy;
 
 import by.kirich1409.viewbindingdelegate.CreateMethod;
@@ -65,7 +65,7 @@ public final class ResultFragment extends Fragment {
     public InterstitialAd interstitialAd;
     public boolean hasShownAd;
     public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentResultBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new p1_2(9, this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new FragmentSupplier(9, this));
     public final ActivityResultLauncher signInLauncher;
 
     public ResultFragment() {

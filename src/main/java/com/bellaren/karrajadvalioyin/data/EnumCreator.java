@@ -1,20 +1,17 @@
-package androidx.activity.result;
+package com.bellaren.karrajadvalioyin.data;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import com.bellaren.karrajadvalioyin.data.GameType;
-import com.bellaren.karrajadvalioyin.data.Level;
 
 /**
  * Parcelable creators of the app's enums, which are written to parcels by name; classId selects
  * the enum.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class EnumCreator implements Parcelable.Creator {
     // 9: GameType, 10: Level
     public final int classId;
 
-    public a_2(int classId2) {
+    public EnumCreator(int classId2) {
         this.classId = classId2;
     }
 

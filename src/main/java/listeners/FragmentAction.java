@@ -1,4 +1,4 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Lambda;
 /**
  * One-argument function shared by several screens; classId selects the behaviour.
  */
-public final class q_2 extends Lambda implements Function1 {
+public final class FragmentAction extends Lambda implements Function1 {
     // 3: HomeFragment, opens the achievements screen it receives
     // 4: MultiplicationTableGameFragment, a level was tapped
     public final int classId;
     public final Object target;
 
-    public q_2(int classId2, Object target2) {
+    public FragmentAction(int classId2, Object target2) {
         super(1);
         this.classId = classId2;
         this.target = target2;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package listeners;
 
 import android.os.Bundle;
 
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument function of the learn table screen; classId selects the behaviour.
  */
-public final class y0_2 extends Lambda implements Function0 {
+public final class TrainAction extends Lambda implements Function0 {
     // 5: LearnTableFragment, Train starts the game at the table's number
     public final int classId;
     public final Object target;
 
-    public y0_2(int classId2, Object target2) {
+    public TrainAction(int classId2, Object target2) {
         super(0);
         this.classId = classId2;
         this.target = target2;

@@ -1,4 +1,4 @@
-package androidx.activity;
+package tasks;
 
 import android.os.Bundle;
 
@@ -13,12 +13,12 @@ import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationViewModel;
 /**
  * Runnables of the screens; classId selects the body.
  */
-public final class d_2 implements Runnable {
+public final class ShowResultRunnable implements Runnable {
     // 12: MultiplicationGameFragment, 500 ms after a round ends
     public final int classId;
     public final Object target;
 
-    public d_2(int classId2, Object target2) {
+    public ShowResultRunnable(int classId2, Object target2) {
         this.classId = classId2;
         this.target = target2;
     }

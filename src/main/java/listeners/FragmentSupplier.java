@@ -1,6 +1,8 @@
-package androidx.fragment.app;
+package listeners;
 
 import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -8,14 +10,14 @@ import kotlin.jvm.internal.Lambda;
 /**
  * No-argument function shared by several screens; classId selects the behaviour.
  */
-public final class p1_2 extends Lambda implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     // 1, 4: AnalyzeFragment, MultiplicationGameFragment (activity store); 2, 5: the same (activity factory);
     // 3: LearnTableFragment, 6: MultiplicationGameFragment, 8: MultiplicationTableGameFragment,
     // 9: ResultFragment (navigation arguments); 7: MultiplicationGameFragment (view-model owner)
     public final int classId;
     public final Object target;
 
-    public p1_2(int classId2, Object target2) {
+    public FragmentSupplier(int classId2, Object target2) {
         super(0);
         this.classId = classId2;
         this.target = target2;

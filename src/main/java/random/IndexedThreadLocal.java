@@ -1,4 +1,4 @@
-package v4;
+package random;
 
 import java.util.Random;
 
