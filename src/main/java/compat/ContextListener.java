@@ -17,9 +17,9 @@ public final class ContextListener implements OnContextAvailableListener {
     public final Object target;
     public final int classId;
 
-    public ContextListener(Object target2, int classId2) {
-        this.target = target2;
-        this.classId = classId2;
+    public ContextListener(Object target, int classId) {
+        this.target = target;
+        this.classId = classId;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class ActivityComponentImpl implements ActivityComponent, ActivityC
         MainActivityInjector, LanguageActivityInjector, DefaultViewModelFactories.ActivityEntryPoint {
     public final AppComponentImpl appComponent;
 
-    public ActivityComponentImpl(AppComponentImpl appComponent2) {
-        this.appComponent = appComponent2;
+    public ActivityComponentImpl(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class AppComponentImpl implements GeneratedComponent, AppInjector,
         HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
     public final ContextModule contextModule;
 
-    public AppComponentImpl(ContextModule contextModule2) {
-        this.contextModule = contextModule2;
+    public AppComponentImpl(ContextModule contextModule) {
+        this.contextModule = contextModule;
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.Context;
 public final class ContextModule {
     public final Context context;
 
-    public ContextModule(Context context2) {
-        this.context = context2;
+    public ContextModule(Context context) {
+        this.context = context;
     }
 }

@@ -20,8 +20,8 @@ public final class RetainedComponentImpl implements ActivityRetainedComponent, A
     public final AppComponentImpl appComponent;
     public final RetainedLifecycleImpl lifecycle = new RetainedLifecycleImpl();
 
-    public RetainedComponentImpl(AppComponentImpl appComponent2) {
-        this.appComponent = appComponent2;
+    public RetainedComponentImpl(AppComponentImpl appComponent) {
+        this.appComponent = appComponent;
     }
 
     @Override

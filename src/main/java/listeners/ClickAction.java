@@ -12,9 +12,9 @@ public final class ClickAction implements View.OnClickListener {
     public final int classId;
     public final Object target;
 
-    public ClickAction(int classId2, Object target2) {
-        this.classId = classId2;
-        this.target = target2;
+    public ClickAction(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

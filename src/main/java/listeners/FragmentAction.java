@@ -23,10 +23,10 @@ public final class FragmentAction extends Lambda implements Function1 {
     public final int classId;
     public final Object target;
 
-    public FragmentAction(int classId2, Object target2) {
+    public FragmentAction(int classId, Object target) {
         super(1);
-        this.classId = classId2;
-        this.target = target2;
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

@@ -17,10 +17,10 @@ public final class FragmentSupplier extends Lambda implements Function0 {
     public final int classId;
     public final Object target;
 
-    public FragmentSupplier(int classId2, Object target2) {
+    public FragmentSupplier(int classId, Object target) {
         super(0);
-        this.classId = classId2;
-        this.target = target2;
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

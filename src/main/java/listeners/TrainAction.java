@@ -21,10 +21,10 @@ public final class TrainAction extends Lambda implements Function0 {
     public final int classId;
     public final Object target;
 
-    public TrainAction(int classId2, Object target2) {
+    public TrainAction(int classId, Object target) {
         super(0);
-        this.classId = classId2;
-        this.target = target2;
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class IndexedThreadLocal extends ThreadLocal {
     // 11: LocalRandom
     public final int classId;
 
-    public IndexedThreadLocal(int classId2) {
-        this.classId = classId2;
+    public IndexedThreadLocal(int classId) {
+        this.classId = classId;
     }
 
     @Override

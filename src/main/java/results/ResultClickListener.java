@@ -24,10 +24,10 @@ public final class ResultClickListener extends Lambda implements Function0 {
     public final ResultFragment fragment;
     public final int classId;
 
-    public ResultClickListener(ResultFragment fragment2, int classId2) {
+    public ResultClickListener(ResultFragment fragment, int classId) {
         super(0);
-        this.fragment = fragment2;
-        this.classId = classId2;
+        this.fragment = fragment;
+        this.classId = classId;
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
     public final int classId;
     public final ReviewManager reviewManager;
 
-    public ReviewFlowListener(Object target2, int classId2, ReviewManager reviewManager2) {
-        this.target = target2;
-        this.classId = classId2;
-        this.reviewManager = reviewManager2;
+    public ReviewFlowListener(Object target, int classId, ReviewManager reviewManager) {
+        this.target = target;
+        this.classId = classId;
+        this.reviewManager = reviewManager;
     }
 
     @Override

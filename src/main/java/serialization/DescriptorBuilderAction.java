@@ -18,10 +18,10 @@ public final class DescriptorBuilderAction extends Lambda implements Function1 {
     public final int classId;
     public final Object target;
 
-    public DescriptorBuilderAction(int classId2, Object target2) {
+    public DescriptorBuilderAction(int classId, Object target) {
         super(1);
-        this.classId = classId2;
-        this.target = target2;
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

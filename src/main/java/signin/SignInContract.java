@@ -10,8 +10,8 @@ public final class SignInContract implements ActivityResultCallback<ActivityResu
     // 2: ResultFragment
     public final int classId;
 
-    public SignInContract(int classId2) {
-        this.classId = classId2;
+    public SignInContract(int classId) {
+        this.classId = classId;
     }
 
     @Override

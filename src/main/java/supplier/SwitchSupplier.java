@@ -14,9 +14,9 @@ public final class SwitchSupplier implements ComponentSupplier {
     public final int classId;
     public final Object target;
 
-    public SwitchSupplier(int classId2, Object target2) {
-        this.classId = classId2;
-        this.target = target2;
+    public SwitchSupplier(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

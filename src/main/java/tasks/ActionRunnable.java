@@ -15,10 +15,10 @@ public final class ActionRunnable implements Runnable {
     public final int classId;
     public final Object argument;
 
-    public ActionRunnable(Object target2, int classId2, Object argument2) {
-        this.target = target2;
-        this.classId = classId2;
-        this.argument = argument2;
+    public ActionRunnable(Object target, int classId, Object argument) {
+        this.target = target;
+        this.classId = classId;
+        this.argument = argument;
     }
 
     @Override

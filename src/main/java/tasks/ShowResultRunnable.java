@@ -18,9 +18,9 @@ public final class ShowResultRunnable implements Runnable {
     public final int classId;
     public final Object target;
 
-    public ShowResultRunnable(int classId2, Object target2) {
-        this.classId = classId2;
-        this.target = target2;
+    public ShowResultRunnable(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

@@ -36,17 +36,17 @@ public final class ParcelWriter extends ParcelWriterBase {
             Parcel parcel,
             int startPosition,
             int endPosition,
-            String str,
-            ArrayMap map1,
-            ArrayMap map2,
-            ArrayMap map3) {
-        super(map1, map2, map3);
+            String prefix,
+            ArrayMap readCache,
+            ArrayMap writeCache,
+            ArrayMap parcelizerCache) {
+        super(readCache, writeCache, parcelizerCache);
         this.parcel = parcel;
         this.startPosition = startPosition;
         this.endPosition = endPosition;
         // Nothing has been read yet, so the first field header is at the start.
         this.nextRead = startPosition;
-        this.prefix = str;
+        this.prefix = prefix;
         this.positionLookup = new SparseIntArray();
         // -1 means no group is open and no field id has been read yet.
         this.currentField = -1;

@@ -17,9 +17,9 @@ public final class CorruptionHandler implements DatabaseErrorHandler {
     public final DatabaseCallback callback;
     public final DatabaseWrapper[] databases;
 
-    public CorruptionHandler(DatabaseCallback callback2, DatabaseWrapper[] databases2) {
-        this.callback = callback2;
-        this.databases = databases2;
+    public CorruptionHandler(DatabaseCallback callback, DatabaseWrapper[] databases) {
+        this.callback = callback;
+        this.databases = databases;
     }
 
     @Override

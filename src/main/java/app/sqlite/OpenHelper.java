@@ -21,10 +21,10 @@ public final class OpenHelper implements SupportOpenHelper {
     public final boolean noBackupFiles;
     public boolean writeAheadLoggingEnabled;
 
-    public OpenHelper(Context context2, String name2, DatabaseCallback callbackHelper2, boolean useNoBackupDirectory) {
-        this.context = context2;
-        this.name = name2;
-        this.callbackHelper = callbackHelper2;
+    public OpenHelper(Context context, String name, DatabaseCallback callbackHelper, boolean useNoBackupDirectory) {
+        this.context = context;
+        this.name = name;
+        this.callbackHelper = callbackHelper;
         this.noBackupFiles = useNoBackupDirectory;
         this.lock = new Object();
     }
@@ -63,9 +63,9 @@ public final class OpenHelper implements SupportOpenHelper {
     @Override
     public void setWriteAheadLoggingEnabled(boolean enabled) {
         synchronized (this.lock) {
-            OpenHelperDelegate delegate2 = this.delegate;
-            if (delegate2 != null) {
-                delegate2.setWriteAheadLoggingEnabled(enabled);
+            OpenHelperDelegate delegate = this.delegate;
+            if (delegate != null) {
+                delegate.setWriteAheadLoggingEnabled(enabled);
             }
             // Stored even when no delegate exists yet, so a later getDelegate() applies it.
             this.writeAheadLoggingEnabled = enabled;

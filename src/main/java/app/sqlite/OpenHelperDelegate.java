@@ -14,10 +14,10 @@ public final class OpenHelperDelegate extends SQLiteOpenHelper {
     public final DatabaseWrapper[] dbRef;
     public final DatabaseCallback callback;
 
-    public OpenHelperDelegate(Context context, String name, DatabaseWrapper[] dbRef2, DatabaseCallback callback2) {
-        super(context, name, null, callback2.version, new CorruptionHandler(callback2, dbRef2));
-        this.dbRef = dbRef2;
-        this.callback = callback2;
+    public OpenHelperDelegate(Context context, String name, DatabaseWrapper[] dbRef, DatabaseCallback callback) {
+        super(context, name, null, callback.version, new CorruptionHandler(callback, dbRef));
+        this.dbRef = dbRef;
+        this.callback = callback;
     }
 
     /**

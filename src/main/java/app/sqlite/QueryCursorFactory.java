@@ -16,9 +16,9 @@ public final class QueryCursorFactory implements SQLiteDatabase.CursorFactory {
     public final int classId;
     public final SupportQuery target;
 
-    public QueryCursorFactory(SupportQuery target2, int classId2) {
-        this.target = target2;
-        this.classId = classId2;
+    public QueryCursorFactory(SupportQuery target, int classId) {
+        this.target = target;
+        this.classId = classId;
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.ui;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
@@ -167,7 +166,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             super.attachBaseContext(context);
         } else {
             // Reads the "appLang" preference and falls back to "uz" when it is unset.
-            String preferLanguage = ((SharedPreferences) new AppPrefs(context).t).getString("appLang", "uz");
+            String preferLanguage = new AppPrefs(context).prefs.getString("appLang", "uz");
             Intrinsics.checkNotNull(preferLanguage);
             Locale locale = new Locale(preferLanguage);
             Resources resources = context.getResources();

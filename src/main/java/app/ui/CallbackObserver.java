@@ -13,9 +13,9 @@ public final class CallbackObserver implements OnSuccessListener {
     public final int classId;
     public final Function1 callback;
 
-    public CallbackObserver(int classId2, Function1 callback2) {
-        this.classId = classId2;
-        this.callback = callback2;
+    public CallbackObserver(int classId, Function1 callback) {
+        this.classId = classId;
+        this.callback = callback;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class FieldClearer extends FullScreenContentCallback {
     public final int classId;
     public final Object target;
 
-    public FieldClearer(int classId2, Object target2) {
-        this.classId = classId2;
-        this.target = target2;
+    public FieldClearer(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     /**

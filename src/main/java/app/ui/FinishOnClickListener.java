@@ -11,8 +11,8 @@ import com.bellaren.karrajadvalioyin.ui.MainActivity;
 public final class FinishOnClickListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
 
-    public FinishOnClickListener(MainActivity activity2) {
-        this.activity = activity2;
+    public FinishOnClickListener(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

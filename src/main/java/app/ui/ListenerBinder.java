@@ -17,9 +17,9 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
     public final int classId;
     public final Object target;
 
-    public ListenerBinder(int classId2, Object target2) {
-        this.classId = classId2;
-        this.target = target2;
+    public ListenerBinder(int classId, Object target) {
+        this.classId = classId;
+        this.target = target;
     }
 
     @Override

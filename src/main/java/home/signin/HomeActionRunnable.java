@@ -23,7 +23,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Kotlin no-argument function where action selects the behaviour. Codes 6 and 7 are the two
@@ -47,7 +46,6 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
     public final void run() {
         switch (action) {
             case 0: {
-                KProperty<?>[] kPropertyArr = HomeFragment.properties;
                 fragment.getClass();
                 GameType gameType = GameType.TRAIN;
                 // The "gameType" key must match the key the destination reads the argument from.
@@ -62,29 +60,28 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
             }
             // Same destination as case 0; only the game type differs.
             case 1: {
-                KProperty<?>[] kPropertyArr2 = HomeFragment.properties;
                 fragment.getClass();
-                GameType gameType2 = GameType.LEARN;
-                Bundle bundle2 = new Bundle(0);
-                bundle2.putParcelable("gameType", gameType2);
-                NavController navController2 = fragment.navController;
-                if (navController2 != null) {
-                    navController2.navigate(R.id.action_homeFragment_to_multiplicationLevelFragment, bundle2);
+                GameType gameType = GameType.LEARN;
+                Bundle bundle = new Bundle(0);
+                bundle.putParcelable("gameType", gameType);
+                NavController navController = fragment.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.action_homeFragment_to_multiplicationLevelFragment, bundle);
                 }
                 break;
             }
             case 2: {
                 // These destinations take no arguments.
-                NavController navController3 = fragment.navController;
-                if (navController3 != null) {
-                    navController3.navigate(R.id.action_homeFragment_to_testFragment, null);
+                NavController navController = fragment.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.action_homeFragment_to_testFragment, null);
                 }
                 break;
             }
             case 3: {
-                NavController navController4 = fragment.navController;
-                if (navController4 != null) {
-                    navController4.navigate(R.id.action_homeFragment_to_battleGameFragment, null);
+                NavController navController = fragment.navController;
+                if (navController != null) {
+                    navController.navigate(R.id.action_homeFragment_to_battleGameFragment, null);
                 }
                 break;
             }
@@ -115,22 +112,20 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
                 // The sign-in callback can arrive after the fragment detaches, and the binding and
                 // requireContext need it attached.
                 if (!fragment.isAdded()) return;
-                fragment.getBinding2().signInBtn.setText(fragment.getString(R.string.sign_out));
-                Context requireContext =fragment. requireContext();
-                String sampleSignInSuccess = fragment.getString(R.string.sign_in_success);
-                Intrinsics.checkNotNullExpressionValue(sampleSignInSuccess, "getString(...)");
-                Toast.makeText(requireContext, sampleSignInSuccess, Toast.LENGTH_SHORT).show();
+                fragment.getBinding().signInBtn.setText(fragment.getString(R.string.sign_out));
+                Context context = fragment.requireContext();
+                String message = fragment.getString(R.string.sign_in_success);
+                Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 break;
             }
             default: {
-                KProperty<?>[] kPropertyArr3 = HomeFragment.properties;
                 // The scope belongs to the view lifecycle, so the coroutine ends with the view.
                 // getViewLifecycleOwner throws when the fragment has no view, so a callback that
                 // arrives after the home view is gone is skipped.
                 if (fragment.getView() == null) return;
                 LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner());
-                SignInIntentCoroutine signInIntentCoroutine = new SignInIntentCoroutine(fragment, null);
-                lifecycleScope.launchWhenStarted(signInIntentCoroutine);
+                lifecycleScope.launchWhenStarted(new SignInIntentCoroutine(fragment, null));
                 break;
             }
         }
@@ -138,9 +133,8 @@ public final class HomeActionRunnable extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit it = Unit.INSTANCE;
         this.run();
-        return it;
+        return Unit.INSTANCE;
     }
 
 }

@@ -23,7 +23,6 @@ import app.ui.CallbackObserver;
 import utils.GoogleSignInHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * One listener serving two buttons. Type 0 shows the achievements of the stored account after a
@@ -46,7 +45,6 @@ public final class HomeSignInClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (type) {
             case 0: {
-                KProperty<?>[] kPropertyArr = HomeFragment.properties;
                 // A null fragment throws here before any context is read.
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // requireContext throws if the fragment is detached, whereas the share branch
@@ -57,30 +55,25 @@ public final class HomeSignInClickListener implements View.OnClickListener {
                 // remember the stored account so later calls can reuse it
                 GoogleSignInAccount account = GoogleSignInHolder.account =
                         GoogleSignIn.getLastSignedInAccount(context.getApplicationContext());
-                Scope[] scopeArr = googleSignInOptions.getScopeArray();
+                Scope[] scopes = googleSignInOptions.getScopeArray();
                 // The stored account must hold every scope of the default games options. Otherwise
                 // only the sign-in toast is shown.
-                if (GoogleSignIn.hasPermissions(account, Arrays.copyOf(scopeArr, scopeArr.length))) {
-                    Context requireContext = homeFragment.requireContext();
+                if (GoogleSignIn.hasPermissions(account, Arrays.copyOf(scopes, scopes.length))) {
                     GoogleSignInAccount signedInAccount = GoogleSignInHolder.account;
                     // Reads the field that was assigned just above.
                     Intrinsics.checkNotNull(signedInAccount);
                     Task achievementsTask =
-                            Games.getAchievementsClient(requireContext, signedInAccount).getAchievementsIntent();
-                    FragmentAction signInSuccessHandler = new FragmentAction(3, homeFragment);
-                    CallbackObserver callbackObserver = new CallbackObserver(1, signInSuccessHandler);
+                            Games.getAchievementsClient(context, signedInAccount).getAchievementsIntent();
                     // The success listener receives the achievements screen's Intent and starts it.
-                    achievementsTask.addOnSuccessListener(callbackObserver);
+                    achievementsTask.addOnSuccessListener(new CallbackObserver(1, new FragmentAction(3, homeFragment)));
                 } else {
-                    Context requireContext2 = homeFragment.requireContext();
-                    String sampleSignInFirst = homeFragment.getString(R.string.sign_in_first);
-                    Intrinsics.checkNotNullExpressionValue(sampleSignInFirst, "getString(...)");
-                    Toast.makeText(requireContext2, sampleSignInFirst, Toast.LENGTH_SHORT).show();
+                    String message = homeFragment.getString(R.string.sign_in_first);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+                    Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
             default: {
-                KProperty<?>[] kPropertyArr2 = HomeFragment.properties;
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 // getContext returns null once the fragment is detached, and the click is then
                 // ignored.

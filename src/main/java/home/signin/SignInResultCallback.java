@@ -18,7 +18,6 @@ import com.google.android.gms.tasks.Task;
 import utils.GoogleSignInHolder;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Handles both the sign-in activity result and the sign-out completion, updating the button label
@@ -35,11 +34,10 @@ public final class SignInResultCallback implements
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        KProperty<?>[] properties = HomeFragment.properties;
+    public final void onActivityResult(Object value) {
         HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = (ActivityResult) value;
         // A result that is not RESULT_OK, or that has no data, leaves the UI unchanged.
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
         final Intent data = result.getData();
@@ -51,12 +49,12 @@ public final class SignInResultCallback implements
             // The fragment may detach while the sign-in activity is open, and both the binding and
             // requireContext need it attached.
             if (!homeFragment.isAdded()) return;
-            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_out));
+            homeFragment.getBinding().signInBtn.setText(homeFragment.getString(R.string.sign_out));
             context = homeFragment.requireContext();
             messageId = R.string.sign_in_success;
         } else {
             if (!homeFragment.isAdded()) return;
-            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_in));
+            homeFragment.getBinding().signInBtn.setText(homeFragment.getString(R.string.sign_in));
             context = homeFragment.requireContext();
             // The failure path reuses the sign-out failure text.
             messageId = R.string.sign_out_failed;
@@ -68,7 +66,6 @@ public final class SignInResultCallback implements
 
     @Override
     public final void onComplete(Task it) {
-        KProperty<?>[] properties = HomeFragment.properties;
         HomeFragment homeFragment = this.homeFragment;
         Intrinsics.checkNotNullParameter(homeFragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
@@ -77,13 +74,13 @@ public final class SignInResultCallback implements
         if (it.isSuccessful()) {
             GoogleSignInHolder.account = null;
             if (!homeFragment.isAdded()) return;
-            homeFragment.getBinding2().signInBtn.setText(homeFragment.getString(R.string.sign_in));
+            homeFragment.getBinding().signInBtn.setText(homeFragment.getString(R.string.sign_in));
         } else {
             if (!homeFragment.isAdded()) return;
-            Context requireContext = homeFragment.requireContext();
-            String sign_out_failed = homeFragment.getString(R.string.sign_out_failed);
-            Intrinsics.checkNotNullExpressionValue(sign_out_failed, "getString(...)");
-            Toast.makeText(requireContext, sign_out_failed, Toast.LENGTH_SHORT).show();
+            Context context = homeFragment.requireContext();
+            String message = homeFragment.getString(R.string.sign_out_failed);
+            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
         }
     }
 }

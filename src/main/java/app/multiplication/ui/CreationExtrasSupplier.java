@@ -41,13 +41,13 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 				return extras;
 			}
 			default: {
-				ViewModelStoreOwner owner2 = (ViewModelStoreOwner) lazyValue.getValue();
-				HasDefaultViewModelProviderFactory factoryOwner2 = null;
-				if (owner2 instanceof HasDefaultViewModelProviderFactory) {
-					factoryOwner2 = (HasDefaultViewModelProviderFactory) owner2;
+				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
+				HasDefaultViewModelProviderFactory factoryOwner = null;
+				if (owner instanceof HasDefaultViewModelProviderFactory) {
+					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
 				}
-				CreationExtras extras2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				return extras2;
+				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+				return extras;
 			}
 		}
 	}

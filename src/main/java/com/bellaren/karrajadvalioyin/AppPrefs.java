@@ -7,9 +7,9 @@ import android.content.SharedPreferences;
  * The app's own preferences ("appLang"), one file for every screen that reads or writes them.
  */
 public final class AppPrefs {
-    public final SharedPreferences t;
+    public final SharedPreferences prefs;
 
     public AppPrefs(Context context) {
-        this.t = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
+        this.prefs = context.getSharedPreferences("appPrefs", Context.MODE_PRIVATE);
     }
 }

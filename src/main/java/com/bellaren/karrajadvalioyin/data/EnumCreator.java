@@ -11,8 +11,8 @@ public final class EnumCreator implements Parcelable.Creator {
     // 9: GameType, 10: Level
     public final int classId;
 
-    public EnumCreator(int classId2) {
-        this.classId = classId2;
+    public EnumCreator(int classId) {
+        this.classId = classId;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class SplashActivityTest {
         assertTrue(AdsInitializer.getInstance().initialized);
 
         assertEquals(LanguageActivity.class.getName(), openedFromLauncher());
-        new AppPrefs(app).t.edit().putString("appLang", "ru").commit();
+        new AppPrefs(app).prefs.edit().putString("appLang", "ru").commit();
         assertEquals(MainActivity.class.getName(), openedFromLauncher());
     }
 

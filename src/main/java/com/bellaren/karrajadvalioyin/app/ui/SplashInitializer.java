@@ -1,7 +1,6 @@
 package com.bellaren.karrajadvalioyin.app.ui;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -43,7 +42,7 @@ public final class SplashInitializer extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object it) {
         ResultKt.throwOnFailure(it);
-        String language = ((SharedPreferences) activity.appPrefs.t).getString("appLang", null);
+        String language = activity.appPrefs.prefs.getString("appLang", null);
         Class<?> next = language == null ? LanguageActivity.class : MainActivity.class;
         activity.startActivity(new Intent(activity, next));
         activity.finish();

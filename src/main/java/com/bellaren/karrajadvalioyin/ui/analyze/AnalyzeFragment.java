@@ -46,27 +46,24 @@ public final class AnalyzeFragment extends Fragment {
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
-        ((FragmentAnalyzeBinding) binding.getValue(this, properties[0])).adView.loadAd(adRequest);
+        ((FragmentAnalyzeBinding) binding.getValue(this, bindingProperties[0])).adView.loadAd(adRequest);
 
-        // Each binding.getValue call reads through the delegate with properties[0]. The static block
-        // must have filled that array first.
-        RecyclerView recyclerviewTopic = ((FragmentAnalyzeBinding) binding.getValue(this, properties[0])).answers;
+        // Each binding.getValue call reads through the delegate with bindingProperties[0]. The
+        // static block must have filled that array first.
+        RecyclerView answers = ((FragmentAnalyzeBinding) binding.getValue(this, bindingProperties[0])).answers;
         // The adapter gets the view model's own list, so that list outlives this view.
-        recyclerviewTopic.setAdapter(new ItemsAdapter(((MySharedViewModel) viewModel.getValue()).items));
-        recyclerviewTopic.setLayoutManager(new LinearLayoutManager(requireContext()));
+        answers.setAdapter(new ItemsAdapter(((MySharedViewModel) viewModel.getValue()).items));
+        answers.setLayoutManager(new LinearLayoutManager(requireContext()));
 
 
-        ((FragmentAnalyzeBinding) binding.getValue(this, properties[0])).backButton.setOnClickListener(new ClickAction(0, this));
+        ((FragmentAnalyzeBinding) binding.getValue(this, bindingProperties[0])).backButton.setOnClickListener(new ClickAction(0, this));
     }
 
     static {
         // One-slot array. Index 0 is the binding property used by every binding.getValue call in
         // this class.
-        KProperty[] props = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AnalyzeFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentAnalyzeBinding;", 0);
-        props[0] = bindingProperty;
-        properties = props;
+        bindingProperties = new KProperty[]{new PropertyReference1Impl(AnalyzeFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentAnalyzeBinding;", 0)};
     }
 
-    public static final KProperty[] properties;
+    public static final KProperty[] bindingProperties;
 }

@@ -55,14 +55,13 @@ public final class HomeFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        AdRequest.Builder viewBindingDelegate = new AdRequest.Builder();
-        AdRequest viewLifecycleOwnerLiveDataObserver = viewBindingDelegate.build();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        getBinding2().adView.loadAd(viewLifecycleOwnerLiveDataObserver);
+        getBinding().adView.loadAd(adRequest);
 
         navController = NavHostFragment.findNavController(this);
 
-        FragmentHomeBinding binding = getBinding2();
+        FragmentHomeBinding binding = getBinding();
         Context context = requireContext();
 
         // Show the sign-in state of the saved account on the button
@@ -89,11 +88,9 @@ public final class HomeFragment extends Fragment {
         GoogleSignInHolder.setClickAction(binding.battleCard, new HomeActionRunnable(this, 3));
 
 
-        HomeSignInClickListener homeSignInClickListener = new HomeSignInClickListener(this, 0);
-        binding.achievementsCard.setOnClickListener(homeSignInClickListener);
+        binding.achievementsCard.setOnClickListener(new HomeSignInClickListener(this, 0));
 
-        HomeSignInClickListener homeAchievementsClickListener = new HomeSignInClickListener(this, 1);
-        binding.shareCard.setOnClickListener(homeAchievementsClickListener);
+        binding.shareCard.setOnClickListener(new HomeSignInClickListener(this, 1));
 
         GoogleSignInHolder.setClickAction(binding.moreGamesBtn, new HomeActionRunnable(this, 4));
         // The sign-in button carries both the sign-in/sign-out label set above and action 5.
@@ -104,19 +101,16 @@ public final class HomeFragment extends Fragment {
 
 
     /**
-     * Reads through the delegate with properties[0] on every call.
+     * Reads through the delegate with bindingProperties[0] on every call.
      */
-    public final FragmentHomeBinding getBinding2() {
-        return (FragmentHomeBinding) binding.getValue(this, properties[0]);
+    public final FragmentHomeBinding getBinding() {
+        return (FragmentHomeBinding) binding.getValue(this, bindingProperties[0]);
     }
 
 
     static {
-        KProperty[] props = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentHomeBinding;", 0);
-        props[0] = bindingProperty;
-        properties = props;
+        bindingProperties = new KProperty[]{new PropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentHomeBinding;", 0)};
     }
 
-    public static final KProperty[] properties;
+    public static final KProperty[] bindingProperties;
 }

@@ -31,7 +31,7 @@ public final class LanguageActivity extends BaseActivity {
     public final void saveLanguage(String lang) {
         // appPrefs is never assigned in this class, so it must be set before this runs or this
         // line throws NullPointerException.
-        SharedPreferences.Editor editor = ((SharedPreferences) appPrefs.t).edit();
+        SharedPreferences.Editor editor = appPrefs.prefs.edit();
         // apply() updates the in-memory preferences at once, but the disk write happens later. The
         // key "appLang" must match wherever it is read.
         editor.putString("appLang", lang).apply();
@@ -41,10 +41,10 @@ public final class LanguageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The content view is the binding's root view. The delegate is read again below with
-        // the same properties[0].
-        setContentView(((FragmentChooseLanguageBinding) binding.getValue(this, properties[0])).rootView);
+        // the same bindingProperties[0].
+        setContentView(((FragmentChooseLanguageBinding) binding.getValue(this, bindingProperties[0])).rootView);
 
-        FragmentChooseLanguageBinding binding = (FragmentChooseLanguageBinding) this.binding.getValue(this, properties[0]);
+        FragmentChooseLanguageBinding binding = (FragmentChooseLanguageBinding) this.binding.getValue(this, bindingProperties[0]);
 
         // The Russian, English and Uzbek buttons each get a distinct LanguageClickListener index, 0 to 2.
         binding.russianButton.setOnClickListener(new LanguageClickListener(this, 0));
@@ -56,11 +56,8 @@ public final class LanguageActivity extends BaseActivity {
 
 
     static {
-        KProperty[] props = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LanguageActivity.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentChooseLanguageBinding;", 0);
-        props[0] = bindingProperty;
-        properties = props;
+        bindingProperties = new KProperty[]{new PropertyReference1Impl(LanguageActivity.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentChooseLanguageBinding;", 0)};
     }
 
-    public static final KProperty[] properties;
+    public static final KProperty[] bindingProperties;
 }

@@ -34,7 +34,7 @@ public final class LearnTableFragment extends Fragment {
     /**
      * Property reference handed to the binding delegate's getter; getBinding reads slot 0.
      */
-    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(LearnTableFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTableLearnBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(LearnTableFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTableLearnBinding;", 0)};
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentTableLearnBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LearnTableFragmentArgs.class), new FragmentSupplier(3, this));
 
@@ -43,7 +43,7 @@ public final class LearnTableFragment extends Fragment {
     }
 
     public final FragmentTableLearnBinding getBinding() {
-        return (FragmentTableLearnBinding) binding.getValue(this, bindingDelegates[0]);
+        return (FragmentTableLearnBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     @Override // androidx.fragment.app.Fragment

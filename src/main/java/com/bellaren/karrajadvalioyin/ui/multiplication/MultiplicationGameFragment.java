@@ -67,7 +67,7 @@ public final class MultiplicationGameFragment extends Fragment {
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public GameTimer countDownTimer;
-    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(MultiplicationGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentFastMathBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(MultiplicationGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentFastMathBinding;", 0)};
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentFastMathBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(MultiplicationGameFragmentArgs.class), new FragmentSupplier(6, this));
     public final ViewModelLazy sharedViewModel;
@@ -83,7 +83,7 @@ public final class MultiplicationGameFragment extends Fragment {
     }
 
     public final FragmentFastMathBinding getBinding() {
-        return (FragmentFastMathBinding) binding.getValue(this, bindingDelegates[0]);
+        return (FragmentFastMathBinding) binding.getValue(this, bindingProperties[0]);
     }
 
     public final MultiplicationViewModel getViewModel() {

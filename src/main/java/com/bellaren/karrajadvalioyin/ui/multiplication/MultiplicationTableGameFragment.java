@@ -38,7 +38,7 @@ import kotlin.reflect.KProperty;
  * stored currentLevel.
  */
 public final class MultiplicationTableGameFragment extends Fragment {
-    public static final KProperty[] bindingDelegates = {new PropertyReference1Impl(MultiplicationTableGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentMultiplicationTableBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(MultiplicationTableGameFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentMultiplicationTableBinding;", 0)};
     public TableAdapter adapter;
     public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentMultiplicationTableBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
     public NavController navController;
@@ -60,14 +60,14 @@ public final class MultiplicationTableGameFragment extends Fragment {
             interstitialAd.setFullScreenContentCallback(new FieldClearer(1, this));
         }
         this.navController = NavHostFragment.findNavController(this);
-        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).adView.loadAd(new AdRequest.Builder().build());
+        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).adView.loadAd(new AdRequest.Builder().build());
         Context context = requireContext();
         // Mode 0 is MODE_PRIVATE; this is the same "userPrefs" file the game writes its test
         // totals to.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", 0);
         // currentLevel defaults to 1 when nothing has been saved yet.
         this.adapter = new TableAdapter(context, sharedPreferences.getInt("currentLevel", 1));
-        GridView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).rvTable;
+        GridView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).rvTable;
         int i2 = 1;
         recyclerView.setAdapter(this.adapter);
         TableAdapter tableAdapter = this.adapter;
@@ -76,6 +76,6 @@ public final class MultiplicationTableGameFragment extends Fragment {
         if (tableAdapter != null) {
             tableAdapter.listener = new FragmentAction(4, this);
         }
-        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingDelegates[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
+        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
     }
 }

@@ -34,7 +34,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.games.Games;
-import com.google.android.material.button.MaterialButton;
 import com.google.android.play.core.review.ReviewManager;
 import com.google.android.play.core.review.ReviewManagerFactory;
 import com.library.achievementview.AchievementView;
@@ -61,17 +60,17 @@ public final class ResultFragment extends Fragment {
     /**
      * getBinding reads its binding through entry 0 of this array.
      */
-    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ResultFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentResultBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyReference1Impl(ResultFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentResultBinding;", 0)};
     public InterstitialAd interstitialAd;
     public boolean hasShownAd;
-    public final ViewBindingProperty bindingDelegate$delegate = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentResultBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
-    public final NavArgsLazy viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new FragmentSupplier(9, this));
+    public final ViewBindingProperty binding = ReflectionFragmentViewBindings.viewBindingFragment(this, FragmentResultBinding.class, CreateMethod.BIND, UtilsKt.emptyVbCallback());
+    public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(ResultViewModel.class), new FragmentSupplier(9, this));
     public final ActivityResultLauncher signInLauncher;
 
     public ResultFragment() {
         super(R.layout.fragment_result);
-        ActivityResultContracts.StartActivityForResult callback = new ActivityResultContracts.StartActivityForResult();
-        this.signInLauncher = registerForActivityResult(callback, new SignInContract(2));
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.signInLauncher = registerForActivityResult(contract, new SignInContract(2));
     }
 
     @Override
@@ -104,76 +103,75 @@ public final class ResultFragment extends Fragment {
         if (ad != null) {
             ad.setFullScreenContentCallback(new FieldClearer(2, this));
         }
-        int correctAnswers = ((ResultViewModel) this.viewModel$delegate.getValue()).correctAnswers;
+        int correctAnswers = ((ResultViewModel) this.args.getValue()).correctAnswers;
         SharedPreferences prefs = requireContext().getSharedPreferences("userPrefs", 0);
-        int gtInt = ((ResultViewModel) this.viewModel$delegate.getValue()).level;
+        int playedLevel = ((ResultViewModel) this.args.getValue()).level;
 
         // A fresh install with no stored level counts as level 1.
-        int levelInt = prefs.getInt("currentLevel", 1);
+        int currentLevel = prefs.getInt("currentLevel", 1);
         String feedbackString = null;
 
         // Advancing only when the level just played equals the stored current level keeps replays
         // of earlier levels from unlocking anything. Nine or ten correct answers are needed.
-        if (gtInt == levelInt && correctAnswers >= 9) {
-            // The stored value is read again rather than reusing levelInt. A stored 3 becomes 4,
+        if (playedLevel == currentLevel && correctAnswers >= 9) {
+            // The stored value is read again rather than reusing currentLevel. A stored 3 becomes 4,
             // and the default 1 becomes 2.
             int newLevel = prefs.getInt("currentLevel", 1) + 1;
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("currentLevel", newLevel);
             edit.apply();
-            AchievementView view2 = getBinding().achievementView;
-            String string = getString(R.string.level_unlocked);
+            AchievementView achievementView = getBinding().achievementView;
+            String title = getString(R.string.level_unlocked);
             // apply() updates the in-memory preferences at once, so this read already returns the
             // new level, and the banner shows the level just unlocked.
-            Object[] obj = {prefs.getInt("currentLevel", 1)};
-            String string2 = requireContext().getResources().getString(R.string.level, obj);
+            Object[] formatArgs = {prefs.getInt("currentLevel", 1)};
+            String levelText = requireContext().getResources().getString(R.string.level, formatArgs);
             // Shows the "level unlocked" banner with a circular reveal
-            if (!view2.isShowing) {
-                view2.isShowing = true;
-                AchievementAttributes attributes = view2.attributes;
-                attributes.firstLineText = string;
-                attributes.secondLineText = string2;
-                TextView firstLine = view2.firstLineTextView;
-                firstLine.setText(string);
-                TextView secondLine = view2.secondLineTextView;
-                secondLine.setText(view2.attributes.secondLineText);
-                view2.firstLineTextView.setVisibility(View.GONE);
-                view2.secondLineTextView.setVisibility(View.GONE);
-                view2.isShowing = true;
-                View leftLayout = view2.leftLayout;
+            if (!achievementView.isShowing) {
+                achievementView.isShowing = true;
+                AchievementAttributes attributes = achievementView.attributes;
+                attributes.firstLineText = title;
+                attributes.secondLineText = levelText;
+                TextView firstLine = achievementView.firstLineTextView;
+                firstLine.setText(title);
+                TextView secondLine = achievementView.secondLineTextView;
+                secondLine.setText(achievementView.attributes.secondLineText);
+                achievementView.firstLineTextView.setVisibility(View.GONE);
+                achievementView.secondLineTextView.setVisibility(View.GONE);
+                achievementView.isShowing = true;
+                View leftLayout = achievementView.leftLayout;
                 // The reveal is centred on leftLayout's measured size and grows from radius 0 to
                 // 80 px. If the layout has not been measured yet, the centre falls at 0,0.
                 int centerX = leftLayout.getMeasuredWidth() / 2;
-                view2.revealAnimator = ViewAnimationUtils.createCircularReveal(leftLayout, centerX, view2.leftLayout.getMeasuredHeight() / 2, 0.0F, 80.0F);
-                view2.setVisibility(View.VISIBLE);
-                Animator durationAnimator = view2.revealAnimator;
+                achievementView.revealAnimator = ViewAnimationUtils.createCircularReveal(leftLayout, centerX, achievementView.leftLayout.getMeasuredHeight() / 2, 0.0F, 80.0F);
+                achievementView.setVisibility(View.VISIBLE);
+                Animator durationAnimator = achievementView.revealAnimator;
                 if (durationAnimator != null) {
-                    durationAnimator.setDuration(view2.attributes.duration);
+                    durationAnimator.setDuration(achievementView.attributes.duration);
                 }
-                Animator startAnimator = view2.revealAnimator;
+                Animator startAnimator = achievementView.revealAnimator;
                 if (startAnimator != null) {
                     startAnimator.start();
                 }
-                Animator endAnimator = view2.revealAnimator;
+                Animator endAnimator = achievementView.revealAnimator;
                 if (endAnimator != null) {
-                    AnimatorKt.doOnEnd(endAnimator, new AchievementAnimatorListener(view2, 7));
+                    AnimatorKt.doOnEnd(endAnimator, new AchievementAnimatorListener(achievementView, 7));
                 }
-                Animator listenerAnimator = view2.revealAnimator;
+                Animator listenerAnimator = achievementView.revealAnimator;
                 if (listenerAnimator != null) {
                     AnimatorKt.doOnStart(listenerAnimator, AchievementEmptyListener.INSTANCE);
                 }
             }
         }
-        int incorrectAnswers = ((ResultViewModel) this.viewModel$delegate.getValue()).incorrectAnswers;
+        int incorrectAnswers = ((ResultViewModel) this.args.getValue()).incorrectAnswers;
         if (isAdded() && getContext() != null) {
             GoogleSignInAccount googleSignInAccount = GoogleSignInHolder.account;
             if (googleSignInAccount != null) {
-                Context Q2 = getContext();
+                Context currentContext = getContext();
                 String leaderboardId = getString(R.string.leaderboard_id);
-                SharedPreferences prefs2 = requireContext().getSharedPreferences("userPrefs", 0);
                 // The stored int is widened to long for the score.
-                long totalScore = prefs2.getInt("totalPassedTestsScore", 0);
-                Games.getLeaderboardsClient(Q2, googleSignInAccount).submitScore(leaderboardId, totalScore);
+                long totalScore = prefs.getInt("totalPassedTestsScore", 0);
+                Games.getLeaderboardsClient(currentContext, googleSignInAccount).submitScore(leaderboardId, totalScore);
             }
         }
 
@@ -184,53 +182,53 @@ public final class ResultFragment extends Fragment {
         // to 3 and any out-of-range count.
         if (correctAnswers == 10) {
             messageView = getBinding().resultTxt;
-            Context n_3 = getContext();
-            if (n_3 != null) {
-                Resources resources = n_3.getResources();
+            Context currentContext = getContext();
+            if (currentContext != null) {
+                Resources resources = currentContext.getResources();
                 if (resources != null) {
-                    String[] objArr = resources.getStringArray(R.array.all_correct);
-                    if (objArr != null) {
+                    String[] messages = resources.getStringArray(R.array.all_correct);
+                    if (messages != null) {
                         IntRange range = new IntRange(0, 2);
-                        feedbackString = objArr[RandomKt.nextInt(Random.Default, range)];
+                        feedbackString = messages[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else if (6 <= correctAnswers && correctAnswers < 10) {
             messageView = getBinding().resultTxt;
-            Context n_2 = getContext();
-            if (n_2 != null) {
-                Resources res2 = n_2.getResources();
-                if (res2 != null) {
-                    String[] strArr = res2.getStringArray(R.array.almost_all_correct);
-                    if (strArr != null) {
+            Context currentContext = getContext();
+            if (currentContext != null) {
+                Resources resources = currentContext.getResources();
+                if (resources != null) {
+                    String[] messages = resources.getStringArray(R.array.almost_all_correct);
+                    if (messages != null) {
                         IntRange range = new IntRange(0, 2);
-                        feedbackString = strArr[RandomKt.nextInt(Random.Default, range)];
+                        feedbackString = messages[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else if (4 <= correctAnswers && correctAnswers < 6) {
             messageView = getBinding().resultTxt;
-            Context n_various2 = getContext();
-            if (n_various2 != null) {
-                Resources resources3 = n_various2.getResources();
-                if (resources3 != null) {
-                    String[] objArr2 = resources3.getStringArray(R.array.half_correct);
-                    if (objArr2 != null) {
+            Context currentContext = getContext();
+            if (currentContext != null) {
+                Resources resources = currentContext.getResources();
+                if (resources != null) {
+                    String[] messages = resources.getStringArray(R.array.half_correct);
+                    if (messages != null) {
                         IntRange range = new IntRange(0, 2);
-                        feedbackString = objArr2[RandomKt.nextInt(Random.Default, range)];
+                        feedbackString = messages[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
         } else {
             messageView = getBinding().resultTxt;
-            Context n_1 = getContext();
-            if (n_1 != null) {
-                Resources resources4 = n_1.getResources();
-                if (resources4 != null) {
-                    String[] objArr3 = resources4.getStringArray(R.array.less_correct);
-                    if (objArr3 != null) {
+            Context currentContext = getContext();
+            if (currentContext != null) {
+                Resources resources = currentContext.getResources();
+                if (resources != null) {
+                    String[] messages = resources.getStringArray(R.array.less_correct);
+                    if (messages != null) {
                         IntRange range = new IntRange(0, 2);
-                        feedbackString = objArr3[RandomKt.nextInt(Random.Default, range)];
+                        feedbackString = messages[RandomKt.nextInt(Random.Default, range)];
                     }
                 }
             }
@@ -252,48 +250,39 @@ public final class ResultFragment extends Fragment {
         }
         incorrectChart.renderer.setProgress(incorrectProgress, true);
 
-        SharedPreferences prefs4 = requireContext().getSharedPreferences("userPrefs", 0);
-        int totalTestsPassed = prefs4.getInt("totalPassedTestsScore", 0);
-        int id;
+        int totalScore = prefs.getInt("totalPassedTestsScore", 0);
         // Achievements fire only when the total equals exactly 20, 100 or 500. They fire again
         // each time this view is set up while the total stays at that value.
-        if (totalTestsPassed != 20) {
-            if (totalTestsPassed != 100) {
-                if (totalTestsPassed == 500) {
-                    id = R.string.guru;
-                    showAchievementMessage(id);
+        if (totalScore != 20) {
+            if (totalScore != 100) {
+                if (totalScore == 500) {
+                    showAchievementMessage(R.string.guru);
                 }
             } else {
-                id = R.string.master_of_multiplication;
-                showAchievementMessage(id);
+                showAchievementMessage(R.string.master_of_multiplication);
             }
         } else {
-            id = R.string.beginner;
-            showAchievementMessage(id);
+            showAchievementMessage(R.string.beginner);
         }
-        MaterialButton materialButton = getBinding().leaderboardBtn;
-        GoogleSignInHolder.setClickAction(materialButton, new ResultClickListener(this, 0));
-        MaterialButton materialButton2 = getBinding().restartBtn;
-        GoogleSignInHolder.setClickAction(materialButton2, new ResultClickListener(this, 1));
-        MaterialButton materialButton3 = getBinding().menuBtn;
-        GoogleSignInHolder.setClickAction(materialButton3, new ResultClickListener(this, 2));
-        final MaterialButton qButton = getBinding().resultsBtn;
-        GoogleSignInHolder.setClickAction(qButton, new ResultClickListener(this, 3));
+        GoogleSignInHolder.setClickAction(getBinding().leaderboardBtn, new ResultClickListener(this, 0));
+        GoogleSignInHolder.setClickAction(getBinding().restartBtn, new ResultClickListener(this, 1));
+        GoogleSignInHolder.setClickAction(getBinding().menuBtn, new ResultClickListener(this, 2));
+        GoogleSignInHolder.setClickAction(getBinding().resultsBtn, new ResultClickListener(this, 3));
     }
 
     public final FragmentResultBinding getBinding() {
-        return (FragmentResultBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[0]);
+        return (FragmentResultBinding) this.binding.getValue(this, bindingProperties[0]);
     }
 
     /**
      * Nothing happens when no account is signed in.
      */
-    public final void showAchievementMessage(int messageResId) {
+    public final void showAchievementMessage(int achievementResId) {
         GoogleSignInAccount googleSignInAccount = GoogleSignInHolder.account;
         if (googleSignInAccount != null) {
             Context context = requireContext();
-            String message = getString(messageResId);
-            Games.getAchievementsClient(context, googleSignInAccount).unlock(message);
+            String achievementId = getString(achievementResId);
+            Games.getAchievementsClient(context, googleSignInAccount).unlock(achievementId);
         }
     }
 }

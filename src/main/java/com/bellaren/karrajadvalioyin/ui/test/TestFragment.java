@@ -40,8 +40,7 @@ public final class TestFragment extends Fragment {
 
     static {
         // bindingProperties has a single entry, and every binding lookup below reads index 0.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(TestFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTestBinding;", 0);
-        bindingProperties = new KProperty[]{bindingProperty};
+        bindingProperties = new KProperty[]{new PropertyReference1Impl(TestFragment.class, "binding", "getBinding()Lcom/bellaren/karrajadvalioyin/databinding/FragmentTestBinding;", 0)};
     }
 
     @Override

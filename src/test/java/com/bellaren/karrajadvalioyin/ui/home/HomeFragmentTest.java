@@ -70,7 +70,7 @@ public class HomeFragmentTest {
 
     @Test
     public void homeLoadsTheBannerSharesTheAppAndOpensTheStore() {
-        assertNotNull(home().getBinding2().adView.getLoadedRequest());
+        assertNotNull(home().getBinding().adView.getLoadedRequest());
 
         click(R.id.share_card);
         Intent share = shadowOf(activity).getNextStartedActivity();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageActivityTest {
-    private final SharedPreferences prefs = new AppPrefs(RuntimeEnvironment.getApplication()).t;
+    private final SharedPreferences prefs = new AppPrefs(RuntimeEnvironment.getApplication()).prefs;
 
     @Test
     public void chosenLanguageIsSavedAndTheMainScreenSpeaksIt() {

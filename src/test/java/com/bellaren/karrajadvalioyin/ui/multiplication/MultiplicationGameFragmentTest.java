@@ -68,7 +68,7 @@ public class MultiplicationGameFragmentTest {
         assertEquals(ContextCompat.getColor(activity, R.color.light_green), colour(tapped));
         idle(300);
         ResultFragment result = (ResultFragment) shown(activity);
-        ResultViewModel args = (ResultViewModel) result.viewModel$delegate.getValue();
+        ResultViewModel args = (ResultViewModel) result.args.getValue();
         assertEquals(7, args.correctAnswers);
         assertEquals(3, args.incorrectAnswers);
         assertEquals(1, args.level);
