@@ -9,6 +9,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * An enum descriptor whose element names are filled in one by one; added is the last index filled.
@@ -68,7 +69,7 @@ public final class EnumDescriptor implements SerialDescriptor {
     @Override
     public int getElementIndex(String name) {
         Integer index = (Integer) indices.get(name);
-        return index != null ? index : -3; // CompositeDecoder.UNKNOWN_NAME
+        return index != null ? index : CompositeDecoder.UNKNOWN_NAME;
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class OpenHelper implements SupportOpenHelper {
                 DatabaseWrapper[] dbRef = new DatabaseWrapper[1];
                 // The no-backup directory is used only on API 23+, with a non-null name, when
                 // requested. Otherwise the name is passed as given, and null stays null.
-                if (Build.VERSION.SDK_INT < 23 || this.name == null || !this.noBackupFiles) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || this.name == null || !this.noBackupFiles) {
                     this.delegate = new OpenHelperDelegate(this.context, this.name, dbRef, this.callbackHelper);
                 } else {
                     this.delegate = new OpenHelperDelegate(this.context, new File(this.context.getNoBackupFilesDir(), this.name).getAbsolutePath(), dbRef, this.callbackHelper);

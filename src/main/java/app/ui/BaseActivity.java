@@ -175,7 +175,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
             // On API 24+, the one-locale list becomes both the process default and the
             // configuration locales. Older levels set the single locale field.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 LocaleList newLocaleList = new LocaleList(new Locale[]{locale});
                 LocaleList.setDefault(newLocaleList);
                 configuration.setLocales(newLocaleList);
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
             }
             // On API 25+, a new configuration context is used. Older levels update the existing
             // Resources in place.
-            if (Build.VERSION.SDK_INT >= 25) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                 context = context.createConfigurationContext(configuration);
                 Intrinsics.checkNotNullExpressionValue(context, "createConfigurationContext(...)");
             } else {

@@ -1,5 +1,7 @@
 package app.multiplication.ui;
 
+import android.graphics.Color;
+
 import com.bellaren.karrajadvalioyin.data.Question;
 import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationGameFragment;
 import com.google.android.material.button.MaterialButton;
@@ -101,15 +103,13 @@ public final class GameFunction extends Lambda implements Function0 {
 							fragment.getViewModel().correctCount++;
 							fragment.getBinding().correctScoreTxt.setText(String.valueOf(fragment.getViewModel().correctCount));
 							fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
-							// green
-							color = -16711936;
+							color = Color.GREEN;
 						} else {
 							fragment.saveAnswer(text, false);
 							fragment.getViewModel().incorrectCount++;
 							fragment.getBinding().wrongScoreTxt.setText(String.valueOf(fragment.getViewModel().incorrectCount));
 							fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
-							// red
-							color = -65536;
+							color = Color.RED;
 						}
 						// Both outcomes move to the next question before the tapped button is
 						// coloured. The runnable posted 200 ms later is given that same button.

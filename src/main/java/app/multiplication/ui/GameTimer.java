@@ -8,9 +8,9 @@ import com.bellaren.karrajadvalioyin.ui.multiplication.MultiplicationGameFragmen
 // Ten-second countdown per question, ticking every 10 ms.
 public final class GameTimer extends CountDownTimer {
 	public final MultiplicationGameFragment fragment;
-	public GameTimer(MultiplicationGameFragment f) {
+	public GameTimer(MultiplicationGameFragment fragment) {
 		super(10000L, 10L);
-		fragment = f;
+		this.fragment = fragment;
 	}
 
 	@Override
@@ -22,10 +22,9 @@ public final class GameTimer extends CountDownTimer {
 		// the next question starts.
 		if (fragment.getViewModel().isGameOver()) {
 			View progress = fragment.getBinding().progress;
-			// 8 is View.GONE and 0 is View.VISIBLE.
-			progress.setVisibility(8);
+			progress.setVisibility(View.GONE);
 			View timeIsUpTxt = fragment.getBinding().timeIsUpTxt;
-			timeIsUpTxt.setVisibility(0);
+			timeIsUpTxt.setVisibility(View.VISIBLE);
 			fragment.finishGame();
 		} else {
 			fragment.nextQuestion(((MultiplicationGameFragmentArgs) fragment.navArgs.getValue()).level);
@@ -33,11 +32,11 @@ public final class GameTimer extends CountDownTimer {
 	}
 
 	@Override
-	public final void onTick(long j) {
+	public final void onTick(long millisUntilFinished) {
 		// elapsed share of the ten seconds, 0..100
-		int elapsed = (int) ((10000L - j) / 100L);
+		int elapsed = (int) ((10000L - millisUntilFinished) / 100L);
 		// For example, 3456 ms left gives progress 65 and shows 3, since both divisions truncate.
-		long seconds = j / 1000L;
+		long seconds = millisUntilFinished / 1000L;
 		fragment.getBinding().progress.setProgress(elapsed);
 		fragment.getBinding().timeTxt.setText(String.valueOf(seconds));
 	}

@@ -2,6 +2,7 @@ package com.bellaren.karrajadvalioyin.ui.multiplication;
 
 import android.animation.Animator;
 import android.animation.AnimatorInflater;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -122,10 +123,10 @@ public final class MultiplicationGameFragment extends Fragment {
         viewModel.lastSelectedIndex = -1;
         viewModel.level = null;
         // isTest turns on the details panel, the per-question timer and the stored totals in
-        // finishGame. Here 8 is View.GONE and 0 is View.VISIBLE.
+        // finishGame.
         getViewModel().showDetails = ((MultiplicationGameFragmentArgs) this.navArgs.getValue()).isTest;
         View gameDetailsLayout = getBinding().gameDetailsLayout;
-        gameDetailsLayout.setVisibility(!getViewModel().showDetails ? 8 : 0);
+        gameDetailsLayout.setVisibility(!getViewModel().showDetails ? View.GONE : View.VISIBLE);
         // The level is set before the round starts because nextQuestion reads it to pick the range
         // of the first factor.
         getViewModel().level = ((MultiplicationGameFragmentArgs) this.navArgs.getValue()).levelType;
@@ -171,9 +172,9 @@ public final class MultiplicationGameFragment extends Fragment {
             gameTimer.cancel();
         }
         if (getViewModel().showDetails) {
-            // Mode 0 is MODE_PRIVATE. The test counter grows by one and the score total by this
-            // round's correct answers, so 7 correct adds 1 and 7.
-            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", 0);
+            // The test counter grows by one and the score total by this round's correct answers,
+            // so 7 correct adds 1 and 7.
+            SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
             int totalPassedTests = sharedPreferences.getInt("totalPassedTests", 0) + 1;
             sharedPreferences.edit().putInt("totalPassedTests", totalPassedTests).apply();
             int totalPassedTestsScore = sharedPreferences.getInt("totalPassedTestsScore", 0) + getViewModel().correctCount;

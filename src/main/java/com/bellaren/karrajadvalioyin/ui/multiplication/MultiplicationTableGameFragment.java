@@ -62,9 +62,8 @@ public final class MultiplicationTableGameFragment extends Fragment {
         this.navController = NavHostFragment.findNavController(this);
         ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).adView.loadAd(new AdRequest.Builder().build());
         Context context = requireContext();
-        // Mode 0 is MODE_PRIVATE; this is the same "userPrefs" file the game writes its test
-        // totals to.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", 0);
+        // This is the same "userPrefs" file the game writes its test totals to.
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
         // currentLevel defaults to 1 when nothing has been saved yet.
         this.adapter = new TableAdapter(context, sharedPreferences.getInt("currentLevel", 1));
         GridView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).rvTable;

@@ -104,7 +104,7 @@ public final class ResultFragment extends Fragment {
             ad.setFullScreenContentCallback(new FieldClearer(2, this));
         }
         int correctAnswers = ((ResultViewModel) this.args.getValue()).correctAnswers;
-        SharedPreferences prefs = requireContext().getSharedPreferences("userPrefs", 0);
+        SharedPreferences prefs = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
         int playedLevel = ((ResultViewModel) this.args.getValue()).level;
 
         // A fresh install with no stored level counts as level 1.

@@ -1,5 +1,6 @@
 package com.bellaren.karrajadvalioyin.ui.test;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -46,8 +47,8 @@ public final class TestFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Mode 0 is Context.MODE_PRIVATE. Both counters read as 0 if they were never saved.
-        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", 0);
+        // Both counters read as 0 if they were never saved.
+        SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         ViewBindingProperty bindingDelegate = this.binding;
         ((FragmentTestBinding) bindingDelegate.getValue(this, bindingProperties[0])).testPassCount.setText(String.valueOf(sharedPreferences.getInt("totalPassedTests", 0)));
