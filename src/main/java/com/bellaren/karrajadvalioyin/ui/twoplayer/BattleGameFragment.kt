@@ -37,8 +37,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
         private val uiHandler = Handler(Looper.getMainLooper())
 
         /**
-         * A correct choice marks its player as this round's scorer (isBusy for player 1, isLocked
-         * for player 2) and ends the round. A wrong choice costs a point, and scores never go
+         * A correct choice marks its player as this round's scorer (player1Scored or
+         * player2Scored) and ends the round. A wrong choice costs a point, and scores never go
          * below 0. Once both players have pressed in the round, a wrong choice costs both players
          * a point and ends the round with no scorer. Otherwise only the player who pressed loses a
          * point, and the round continues.
@@ -49,8 +49,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
             // toInt throw.
             if (question != null && choice.toInt() == question.answer) {
                 fragment.viewModel.apply {
-                    isBusy=isFirstPlayer
-                    isLocked=!isFirstPlayer
+                    player1Scored=isFirstPlayer
+                    player2Scored=!isFirstPlayer
                     btn?.setBackgroundColor(Color.GREEN)
                 }
             } else {
@@ -100,13 +100,13 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
             interstitialAd?.setFullScreenContentCallback(FieldClearer(3,this))
         }
 
-        val answerButtons = listOf(
+        val player1Buttons = listOf(
             binding.user1Choice1Button,
             binding.user1Choice2Button,
             binding.user1Choice3Button,
             binding.user1Choice4Button
         )
-        answerButtons.forEach { btn ->
+        player1Buttons.forEach { btn ->
             GoogleSignInHolder.setClickAction(btn) {
                 // Ignored after this round's right answer and after this player's own press.
                 if (!viewModel.canAnswer(true)) return@setClickAction Unit
@@ -117,13 +117,13 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
             }
         }
 
-        val answerButtons2 = listOf(
+        val player2Buttons = listOf(
             binding.user2Choice1Button,
             binding.user2Choice2Button,
             binding.user2Choice3Button,
             binding.user2Choice4Button
         )
-        answerButtons2.forEach { btn ->
+        player2Buttons.forEach { btn ->
             GoogleSignInHolder.setClickAction(btn) {
                 if (!viewModel.canAnswer(false)) return@setClickAction Unit
                 viewModel.player2Ready = true
@@ -145,8 +145,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
      */
     private fun startNewRound() {
         viewModel.apply {
-            isBusy = false
-            isLocked = false
+            player1Scored = false
+            player2Scored = false
             player1Ready = false
             player2Ready = false
             // The round state is cleared before the next question is built.
@@ -255,9 +255,9 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
 
     private fun advanceRound(){
         viewModel.apply {
-            if (isBusy) {
+            if (player1Scored) {
                 score1++
-            } else if (isLocked) {
+            } else if (player2Scored) {
                 score2++
             }
         }
@@ -270,10 +270,10 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
             binding.apply {
                 user1Layout.visibility = View.GONE
                 user2Layout.visibility = View.GONE
-                winner1Image.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
-                winner2Image.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
-                restart1Button.visibility = if (viewModel.isBusy) View.VISIBLE else View.GONE
-                restart2Button.visibility = if (viewModel.isLocked) View.VISIBLE else View.GONE
+                winner1Image.visibility = if (viewModel.player1Scored) View.VISIBLE else View.GONE
+                winner2Image.visibility = if (viewModel.player2Scored) View.VISIBLE else View.GONE
+                restart1Button.visibility = if (viewModel.player1Scored) View.VISIBLE else View.GONE
+                restart2Button.visibility = if (viewModel.player2Scored) View.VISIBLE else View.GONE
             }
 
         } else {
@@ -288,8 +288,8 @@ class BattleGameFragment : Fragment(R.layout.fragment_battle_game) {
      */
     private fun resetGame() {
         viewModel.apply {
-            isBusy = false
-            isLocked = false
+            player1Scored = false
+            player2Scored = false
             player1Ready = false
             player2Ready = false
             questionIndex = -1

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class TwoPlayerGameViewModel extends ViewModel {
     public Question currentQuestion;
-    public boolean isBusy;
-    public boolean isLocked;
+    public boolean player1Scored;
+    public boolean player2Scored;
     /**
      * Starts at -1, before any question has been set.
      */
@@ -20,27 +20,24 @@ public final class TwoPlayerGameViewModel extends ViewModel {
     public boolean player2Ready;
 
     /**
-     * A player may answer only while the model is not busy, not locked, and that player's own
+     * A player may answer only while neither player has scored this round and that player's own
      * ready flag is still false.
      */
     public final boolean canAnswer(boolean forPlayer1) {
         if (forPlayer1) {
-            return (this.isBusy || this.isLocked || this.player1Ready) ? false : true;
+            return !(this.player1Scored || this.player2Scored || this.player1Ready);
         }
-        return (this.isBusy || this.isLocked || this.player2Ready) ? false : true;
+        return !(this.player1Scored || this.player2Scored || this.player2Ready);
     }
 
     /**
-     * currentQuestion must be set first. The int casts drop any fraction, so 6.9 and 7 give "6 x 7
-     * = ?".
+     * currentQuestion must be set first; 6 and 7 give "6 x 7 = ?".
      */
     public final String getQuestionText() {
         Question question = this.currentQuestion;
         Intrinsics.checkNotNull(question);
-        String firstText = String.valueOf((int) question.getFirstNumber());
-        Question sameQuestion = this.currentQuestion;
-        Intrinsics.checkNotNull(sameQuestion);
-        String secondText = String.valueOf((int) sameQuestion.getSecondNumber());
+        String firstText = String.valueOf(question.getFirstNumber());
+        String secondText = String.valueOf(question.getSecondNumber());
         return firstText + " x " + secondText + " = ?";
     }
 }

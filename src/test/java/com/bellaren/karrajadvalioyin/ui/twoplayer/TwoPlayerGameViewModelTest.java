@@ -14,10 +14,10 @@ public class TwoPlayerGameViewModelTest {
         vm.player1Ready = true;
         assertFalse(vm.canAnswer(true));
         assertTrue(vm.canAnswer(false));
-        vm.isLocked = true;
+        vm.player2Scored = true;
         assertFalse(vm.canAnswer(false));
-        vm.isLocked = false;
-        vm.isBusy = true;
+        vm.player2Scored = false;
+        vm.player1Scored = true;
         assertFalse(vm.canAnswer(false));
     }
 }
