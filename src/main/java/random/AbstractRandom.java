@@ -1,5 +1,7 @@
 package random;
 
+import android.os.Build;
+
 import platform.ApiLevel;
 
 import threadrandom.ThreadRandomSource;
@@ -9,47 +11,45 @@ public abstract class AbstractRandom {
     public static final BaseRandom IMPLEMENTATION;
     public abstract int nextBits(int bitCount);
 
-    public abstract int nextInt2();
+    public abstract int nextInt();
 
     static {
         // Below API level 34 a thread-local java.util.Random is used.
-        Integer num = ApiLevel.value;
+        Integer apiLevel = ApiLevel.value;
         // A null API level is treated like 34 or higher.
-        IMPLEMENTATION = (num == null || num.intValue() >= 34) ? new ThreadRandomSource() : new LocalRandom();
+        IMPLEMENTATION = (apiLevel == null || apiLevel >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) ? new ThreadRandomSource() : new LocalRandom();
     }
 
     public int nextIntRange(int from, int until) {
         // The upper bound is exclusive, so from == until is an empty range and throws.
         if (until <= from) {
-            Integer valueOf = from;
-            Integer valueOf2 = until;
-            throw new IllegalArgumentException(("Random range is empty: [" + valueOf + ", " + valueOf2 + ").").toString());
+            throw new IllegalArgumentException("Random range is empty: [" + from + ", " + until + ").");
         }
-        int i2 = until - from;
+        int width = until - from;
         // The width overflowed int, so whole ints are drawn until one falls inside [from, until).
-        if (i2 <= 0 && i2 != Integer.MIN_VALUE) {
-            int nextInt2;
+        if (width <= 0 && width != Integer.MIN_VALUE) {
+            int value;
             do {
-                nextInt2 = nextInt2();
-            } while (from > nextInt2 || nextInt2 >= until);
-            return nextInt2;
+                value = nextInt();
+            } while (from > value || value >= until);
+            return value;
         }
-        int i3 = i2 - 1;
-        int nextBits;
-        if ((i2 & i3) == 0) {
+        int widthMinusOne = width - 1;
+        int offset;
+        if ((width & widthMinusOne) == 0) {
             // For a power-of-two width, take exactly log2(width) bits; width 8 uses 3 bits, giving
             // 0..7.
-            nextBits = nextBits(31 - Integer.numberOfLeadingZeros(i2));
+            offset = nextBits(31 - Integer.numberOfLeadingZeros(width));
         } else {
-            int nextInt22;
+            int bits;
             // Rejects values from the incomplete last bucket to avoid modulo bias.
             do {
                 // The unsigned shift keeps a non-negative 31-bit value, so the remainder is never
                 // negative.
-                nextInt22 = nextInt2() >>> 1;
-                nextBits = nextInt22 % i2;
-            } while ((i3 + (nextInt22 - nextBits)) < 0);
+                bits = nextInt() >>> 1;
+                offset = bits % width;
+            } while ((widthMinusOne + (bits - offset)) < 0);
         }
-        return from + nextBits;
+        return from + offset;
     }
 }

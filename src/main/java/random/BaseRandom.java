@@ -13,7 +13,7 @@ public abstract class BaseRandom extends AbstractRandom {
     }
 
     @Override
-    public final int nextInt2() {
+    public final int nextInt() {
         return getRandom().nextInt();
     }
 }

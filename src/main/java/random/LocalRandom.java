@@ -10,7 +10,6 @@ public final class LocalRandom extends BaseRandom {
     public final Random getRandom() {
         // Returns the current thread's Random; the cast assumes the thread-local only holds Random
         // instances.
-        Object obj = this.random.get();
-        return (Random) obj;
+        return (Random) this.random.get();
     }
 }

@@ -12,8 +12,8 @@ public final class SharedRandom extends AbstractRandom implements Serializable {
     }
 
     @Override
-    public final int nextInt2() {
-        return IMPLEMENTATION.nextInt2();
+    public final int nextInt() {
+        return IMPLEMENTATION.nextInt();
     }
 
     @Override

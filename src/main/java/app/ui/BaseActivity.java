@@ -1,6 +1,5 @@
 package app.ui;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -48,10 +47,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                 if (component == null) {
                     switch (classId) {
                         case 0:
-                            component = new ActivityComponentManager((Activity) this);
+                            component = new ActivityComponentManager(this);
                             break;
                         default:
-                            component = new ActivityComponentManager((Activity) this);
+                            component = new ActivityComponentManager(this);
                             break;
                     }
                 }
@@ -73,10 +72,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                         if (component == null) {
                             switch (classId) {
                                 case 0:
-                                    component = new ActivityComponentManager((Activity) this);
+                                    component = new ActivityComponentManager(this);
                                     break;
                                 default:
-                                    component = new ActivityComponentManager((Activity) this);
+                                    component = new ActivityComponentManager(this);
                                     break;
                             }
                         }
@@ -97,7 +96,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                     injected = true;
                     // A mismatched component or activity type throws ClassCastException here.
                     MainActivityInjector injector = (MainActivityInjector) generatedComponent();
-                    MainActivity activity = (MainActivity) (Object) this;
+                    MainActivity activity = (MainActivity) this;
                     injector.getClass();
                     return;
                 }
@@ -106,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
                 if (!injected) {
                     injected = true;
                     LanguageActivityInjector injector = (LanguageActivityInjector) generatedComponent();
-                    LanguageActivity activity = (LanguageActivity) (Object) this;
+                    LanguageActivity activity = (LanguageActivity) this;
                     Context context = ((ActivityComponentImpl) injector).appComponent.contextModule.context;
                     // A null context is rejected, because the provider is not nullable.
                     if (context == null) {

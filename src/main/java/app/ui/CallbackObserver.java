@@ -22,20 +22,18 @@ public final class CallbackObserver implements OnSuccessListener {
     public final void onSuccess(Object value) {
         // All three classId cases behave identically: check the callback, then invoke it with the
         // value.
-        int i = this.classId;
-        Function1 l = this.callback;
-        switch (i) {
+        switch (classId) {
             case 0:
-                Intrinsics.checkNotNullParameter(l, "$tmp0");
-                l.invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                callback.invoke(value);
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter(l, "$tmp0");
-                l.invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                callback.invoke(value);
                 return;
             default:
-                Intrinsics.checkNotNullParameter(l, "$tmp0");
-                l.invoke(value);
+                Intrinsics.checkNotNullParameter(callback, "callback");
+                callback.invoke(value);
                 return;
         }
     }

@@ -30,20 +30,18 @@ public final class FieldClearer extends FullScreenContentCallback {
     @Override
     public final void onAdDismissedFullScreenContent() {
         // Clearing the reference lets a later load store a fresh ad in its place.
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+        switch (classId) {
             case 0:
-                ((MainActivity) obj).setInterstitialAd(null);
+                ((MainActivity) target).setInterstitialAd(null);
                 return;
             case 1:
-                ((MultiplicationTableGameFragment) obj).interstitialAd = null;
+                ((MultiplicationTableGameFragment) target).interstitialAd = null;
                 return;
             case 2:
-                ((ResultFragment) obj).interstitialAd = null;
+                ((ResultFragment) target).interstitialAd = null;
                 return;
             default:
-                ((BattleGameFragment) obj).setInterstitialAd(null);
+                ((BattleGameFragment) target).setInterstitialAd(null);
                 return;
         }
     }

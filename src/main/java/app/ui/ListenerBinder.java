@@ -24,60 +24,54 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+        switch (classId) {
             case 0:
-                ((MainActivity) obj).setInterstitialAd(null);
+                ((MainActivity) target).setInterstitialAd(null);
                 return;
             case 1:
-                ((MultiplicationTableGameFragment) obj).interstitialAd = null;
+                ((MultiplicationTableGameFragment) target).interstitialAd = null;
                 return;
             case 2:
-                ((ResultFragment) obj).interstitialAd = null;
+                ((ResultFragment) target).interstitialAd = null;
                 return;
             default:
-                ((BattleGameFragment) obj).setInterstitialAd(null);
+                ((BattleGameFragment) target).setInterstitialAd(null);
                 return;
         }
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd p0) {
-        setCallback(p0);
+    public final void onAdLoaded(InterstitialAd ad) {
+        storeAd(ad);
     }
 
     /**
      * MainActivity and BattleGameFragment only store the ad. The two fragments below may show it
      * at once.
      */
-    public final void setCallback(InterstitialAd callback) {
-        int i = this.classId;
-        Object obj = this.target;
-        switch (i) {
+    public final void storeAd(InterstitialAd ad) {
+        switch (classId) {
             case 0:
-                ((MainActivity) obj).setInterstitialAd(callback);
+                ((MainActivity) target).setInterstitialAd(ad);
                 return;
             case 1:
-                MultiplicationTableGameFragment multiplicationTableGameFragment = (MultiplicationTableGameFragment) obj;
-                multiplicationTableGameFragment.interstitialAd = callback;
+                MultiplicationTableGameFragment tableFragment = (MultiplicationTableGameFragment) target;
+                tableFragment.interstitialAd = ad;
                 // Shown immediately only while the fragment is added. Otherwise the ad is kept for later.
-                if (multiplicationTableGameFragment.isAdded()) {
-                    InterstitialAd ad = multiplicationTableGameFragment.interstitialAd;
+                if (tableFragment.isAdded()) {
                     // Null checks are needed because the loaded value may itself be null.
                     if (ad != null) {
-                        ad.show(multiplicationTableGameFragment.requireActivity());
+                        ad.show(tableFragment.requireActivity());
                         return;
                     }
                     return;
                 }
                 return;
             case 2:
-                ResultFragment resultFragment = (ResultFragment) obj;
-                resultFragment.interstitialAd = callback;
+                ResultFragment resultFragment = (ResultFragment) target;
+                resultFragment.interstitialAd = ad;
                 // ResultFragment also skips showing when hasShownAd is already set.
                 if (resultFragment.isAdded() && !resultFragment.hasShownAd) {
-                    InterstitialAd ad = resultFragment.interstitialAd;
                     if (ad != null) {
                         ad.show(resultFragment.requireActivity());
                         return;
@@ -86,7 +80,7 @@ public final class ListenerBinder extends InterstitialAdLoadCallback {
                 }
                 return;
             default:
-                ((BattleGameFragment) obj).setInterstitialAd(callback);
+                ((BattleGameFragment) target).setInterstitialAd(ad);
                 return;
         }
     }

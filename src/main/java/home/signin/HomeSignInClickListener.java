@@ -46,7 +46,7 @@ public final class HomeSignInClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 // A null fragment throws here before any context is read.
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "homeFragment");
                 // requireContext throws if the fragment is detached, whereas the share branch
                 // checks getContext for null.
                 Context context = homeFragment.requireContext();
@@ -74,7 +74,7 @@ public final class HomeSignInClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+                Intrinsics.checkNotNullParameter(homeFragment, "homeFragment");
                 // getContext returns null once the fragment is detached, and the click is then
                 // ignored.
                 Context context = homeFragment.getContext();

@@ -48,7 +48,6 @@ public final class SignInIntentCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object it) {
         // Rethrows any failure carried by the resumed result before doing work.
         ResultKt.throwOnFailure(it);
-        HomeFragment fragment = this.fragment;
         ActivityResultLauncher signInLauncher = fragment.signInLauncher;
         GoogleSignInClient client = GoogleSignIn.getClient(fragment.requireContext(), GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
         Intent intent = client.getSignInIntent();

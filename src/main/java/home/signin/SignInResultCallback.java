@@ -35,8 +35,7 @@ public final class SignInResultCallback implements
 
     @Override
     public final void onActivityResult(Object value) {
-        HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "homeFragment");
         ActivityResult result = (ActivityResult) value;
         // A result that is not RESULT_OK, or that has no data, leaves the UI unchanged.
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
@@ -66,8 +65,7 @@ public final class SignInResultCallback implements
 
     @Override
     public final void onComplete(Task it) {
-        HomeFragment homeFragment = this.homeFragment;
-        Intrinsics.checkNotNullParameter(homeFragment, "this$0");
+        Intrinsics.checkNotNullParameter(homeFragment, "homeFragment");
         Intrinsics.checkNotNullParameter(it, "it");
         // A successful sign-out clears the shared account and resets the label; a failure only
         // shows a toast.

@@ -26,8 +26,6 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 	 * otherwise. Both kind values take the same path.
 	 */
 	public final CreationExtras creationExtras() {
-		int kind = this.kind;
-		Lazy lazyValue = this.lazyValue;
 		switch (kind) {
 			case 0: {
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
@@ -37,8 +35,7 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 				if (owner instanceof HasDefaultViewModelProviderFactory) {
 					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
 				}
-				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				return extras;
+				return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 			default: {
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyValue.getValue();
@@ -46,15 +43,13 @@ public final class CreationExtrasSupplier extends Lambda implements Function0 {
 				if (owner instanceof HasDefaultViewModelProviderFactory) {
 					factoryOwner = (HasDefaultViewModelProviderFactory) owner;
 				}
-				CreationExtras extras = factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-				return extras;
+				return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 			}
 		}
 	}
 
 	@Override
 	public final Object invoke() {
-		int kind = this.kind;
 		switch (kind) {
 			case 0: {
 				return creationExtras();

@@ -27,9 +27,6 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 	 * owner offers none or returns null. Both kind values take the same path.
 	 */
 	public final ViewModelProvider.Factory defaultFactory() {
-		int kind = this.kind;
-		Fragment fragment = this.fragment;
-		Lazy lazyOwner = this.lazyOwner;
 		switch (kind) {
 			case 0: {
 				ViewModelProvider.Factory factory;
@@ -43,8 +40,7 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 				}
 				// The fragment's factory is used even when the owner is a different object from
 				// the fragment.
-				ViewModelProvider.Factory fallback = fragment.getDefaultViewModelProviderFactory();
-				return fallback;
+				return fragment.getDefaultViewModelProviderFactory();
 			}
 			default: {
 				ViewModelProvider.Factory factory;
@@ -56,15 +52,13 @@ public final class DefaultFactorySupplier extends Lambda implements Function0 {
 				if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
 					return factory;
 				}
-				ViewModelProvider.Factory fallback = fragment.getDefaultViewModelProviderFactory();
-				return fallback;
+				return fragment.getDefaultViewModelProviderFactory();
 			}
 		}
 	}
 
 	@Override
 	public final Object invoke() {
-		int kind = this.kind;
 		switch (kind) {
 			case 0: {
 				return defaultFactory();

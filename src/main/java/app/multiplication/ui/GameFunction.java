@@ -45,12 +45,12 @@ public final class GameFunction extends Lambda implements Function0 {
 		switch (kind) {
 			case 1: {
 				EnumSerializer serializer = (EnumSerializer) target;
-				SerialDescriptor descriptor = (SerialDescriptor) (Object) serializer.overriddenDescriptor;
+				SerialDescriptor descriptor = serializer.overriddenDescriptor;
 				// An overridden descriptor takes precedence. Otherwise one is built from the
 				// serializer's values and named by argument.
 				if (descriptor == null) {
 					String serialName = (String) argument;
-					Enum[] values = (Enum[]) serializer.values;
+					Enum[] values = serializer.values;
 					EnumDescriptor enumDescriptor = new EnumDescriptor(serialName, values.length);
 					descriptor = enumDescriptor;
 					for (Enum value : values) {

@@ -42,8 +42,7 @@ public final class MultiplicationTableGameFragmentArgs implements NavArgs {
 		if (gameType == null) {
 			throw new IllegalArgumentException("Argument \"gameType\" is marked as non-null but was passed a null value.");
 		}
-		MultiplicationTableGameFragmentArgs multiplicationTableGameFragmentArgs = new MultiplicationTableGameFragmentArgs(gameType, fromLearn);
-		return multiplicationTableGameFragmentArgs;
+		return new MultiplicationTableGameFragmentArgs(gameType, fromLearn);
 	}
 
 	@Override
@@ -78,8 +77,7 @@ public final class MultiplicationTableGameFragmentArgs implements NavArgs {
 			learnHash = 1237;
 		}
 		// For example, fromLearn true adds 1231 to 31 times the gameType hash.
-		int result = hash + learnHash;
-		return result;
+		return hash + learnHash;
 	}
 
 	@Override

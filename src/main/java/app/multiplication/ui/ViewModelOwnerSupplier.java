@@ -22,8 +22,6 @@ public final class ViewModelOwnerSupplier extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		Function0 supplier = this.supplier;
-		int kind = this.kind;
 		switch (kind) {
 			case 0: {
 				return (ViewModelStoreOwner) supplier.invoke();

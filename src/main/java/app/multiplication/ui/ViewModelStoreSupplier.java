@@ -23,8 +23,6 @@ public final class ViewModelStoreSupplier extends Lambda implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		Lazy lazyOwner = this.lazyOwner;
-		int kind = this.kind;
 		switch (kind) {
 			case 0: {
 				ViewModelStoreOwner owner = (ViewModelStoreOwner) lazyOwner.getValue();

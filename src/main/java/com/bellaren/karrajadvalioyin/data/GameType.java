@@ -18,7 +18,7 @@ public enum GameType implements Parcelable {
     TEST,
     LEARN;
 
-    public static final Creator<GameType> CREATOR = (Creator<GameType>) new EnumCreator(9);
+    public static final Creator<GameType> CREATOR = new EnumCreator(9);
 
     public static EnumEntries<GameType> getEntries() {
         return $ENTRIES;

@@ -19,7 +19,7 @@ public enum Level implements Parcelable {
     HARD,
     GENIUS;
 
-    public static final Creator<Level> CREATOR = (Creator<Level>) new EnumCreator(10);
+    public static final Creator<Level> CREATOR = new EnumCreator(10);
 
     public static EnumEntries<Level> getEntries() {
         return $ENTRIES;

@@ -19,7 +19,6 @@ import by.kirich1409.viewbindingdelegate.internal.UtilsKt;
 
 import com.bellaren.karrajadvalioyin.R;
 import com.bellaren.karrajadvalioyin.databinding.FragmentTableLearnBinding;
-import com.google.android.material.button.MaterialButton;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -49,24 +48,21 @@ public final class LearnTableFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         LearnTableFragmentArgs args = (LearnTableFragmentArgs) navArgs.getValue();
-        int i = 0;
+        int index = 0;
         // Rows fill txt1..txt10 in order. Row n shows tableNumber, n and their product; for
         // example, tableNumber 7, row 3 gives 7, 3 and 21.
-        for (Object obj : CollectionsKt.listOf(new TextView[]{getBinding().txt1, getBinding().txt2, getBinding().txt3, getBinding().txt4, getBinding().txt5, getBinding().txt6, getBinding().txt7, getBinding().txt8, getBinding().txt9, getBinding().txt10})) {
-            int i2 = i + 1;
+        for (TextView textView : CollectionsKt.listOf(new TextView[]{getBinding().txt1, getBinding().txt2, getBinding().txt3, getBinding().txt4, getBinding().txt5, getBinding().txt6, getBinding().txt7, getBinding().txt8, getBinding().txt9, getBinding().txt10})) {
+            int row = index + 1;
             // The list always holds ten views, so the index never goes negative and the throwing
             // branch is never reached.
-            if (i >= 0) {
-                TextView textView = (TextView) obj;
-                String string = requireContext().getString(R.string.multiplication_table_row, String.valueOf(args.tableNumber), String.valueOf(i2), String.valueOf(i2 * args.tableNumber));
-                textView.setText(string);
-                i = i2;
+            if (index >= 0) {
+                textView.setText(requireContext().getString(R.string.multiplication_table_row, String.valueOf(args.tableNumber), String.valueOf(row), String.valueOf(row * args.tableNumber)));
+                index = row;
             } else {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
         }
-        MaterialButton trainBtn = getBinding().trainBtn;
-        GoogleSignInHolder.setClickAction(trainBtn, new TrainAction(5, this));
+        GoogleSignInHolder.setClickAction(getBinding().trainBtn, new TrainAction(5, this));
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import listeners.FragmentSupplier;
-import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
@@ -76,11 +75,10 @@ public final class MultiplicationGameFragment extends Fragment {
 
     public MultiplicationGameFragment() {
         super(R.layout.fragment_fast_math);
-        int i = 1;
         FragmentSupplier ownerProducer = new FragmentSupplier(7, this);
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerSupplier(ownerProducer, 0));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MultiplicationViewModel.class), new ViewModelStoreSupplier(ownerLazy, 0), new DefaultFactorySupplier(this, ownerLazy, 0), new CreationExtrasSupplier(ownerLazy, 0));
-        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new FragmentSupplier(4, this), new FragmentSupplier(5, this), new FragmentExtrasSupplier(this, i));
+        this.sharedViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MySharedViewModel.class), new FragmentSupplier(4, this), new FragmentSupplier(5, this), new FragmentExtrasSupplier(this, 1));
     }
 
     public final FragmentFastMathBinding getBinding() {
@@ -106,8 +104,8 @@ public final class MultiplicationGameFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Each click handler receives its own button, so it can tell which choice was tapped.
-        for (MaterialButton materialButton : CollectionsKt.listOf(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
-            GoogleSignInHolder.setClickAction(materialButton, new GameFunction(this, 0, materialButton));
+        for (MaterialButton button : CollectionsKt.listOf(new MaterialButton[]{getBinding().choice1Btn, getBinding().choice2Btn, getBinding().choice3Btn, getBinding().choice4Btn})) {
+            GoogleSignInHolder.setClickAction(button, new GameFunction(this, 0, button));
         }
         MySharedViewModel mySharedViewModel = (MySharedViewModel) sharedViewModel.getValue();
         // The ViewModels can outlive the view, so every round starts by clearing the saved answers
@@ -132,14 +130,13 @@ public final class MultiplicationGameFragment extends Fragment {
         getViewModel().level = ((MultiplicationGameFragmentArgs) this.navArgs.getValue()).levelType;
         getBinding().correctScoreTxt.setText(String.valueOf(getViewModel().correctCount));
         getBinding().wrongScoreTxt.setText(String.valueOf(getViewModel().incorrectCount));
-        Animation loadAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_out);
-        Animation loadAnimation2 = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_down);
-        Animation loadAnimation3 = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_up);
-        getBinding().gameDetailsLayout.startAnimation(loadAnimation2);
-        getBinding().buttonsLayout.startAnimation(loadAnimation3);
-        getBinding().chooseCorrectAnswer.startAnimation(loadAnimation);
-        LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(this);
-        lifecycleScope.launchWhenStarted(new GameStartBlock(this, null));
+        Animation fadeOut = AnimationUtils.loadAnimation(requireContext(), R.anim.fade_out);
+        Animation slideInDown = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_down);
+        Animation slideInUp = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_up);
+        getBinding().gameDetailsLayout.startAnimation(slideInDown);
+        getBinding().buttonsLayout.startAnimation(slideInUp);
+        getBinding().chooseCorrectAnswer.startAnimation(fadeOut);
+        LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new GameStartBlock(this, null));
         AdRequest adRequest = new AdRequest.Builder().build();
         getBinding().adView.loadAd(adRequest);
     }

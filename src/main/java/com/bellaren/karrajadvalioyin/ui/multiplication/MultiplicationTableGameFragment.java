@@ -66,15 +66,13 @@ public final class MultiplicationTableGameFragment extends Fragment {
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
         // currentLevel defaults to 1 when nothing has been saved yet.
         this.adapter = new TableAdapter(context, sharedPreferences.getInt("currentLevel", 1));
-        GridView recyclerView = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).rvTable;
-        int i2 = 1;
-        recyclerView.setAdapter(this.adapter);
-        TableAdapter tableAdapter = this.adapter;
+        GridView tableGrid = ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).rvTable;
+        tableGrid.setAdapter(this.adapter);
         // The adapter was assigned just above, so this check always passes and the row listener is
         // always set.
-        if (tableAdapter != null) {
-            tableAdapter.listener = new FragmentAction(4, this);
+        if (this.adapter != null) {
+            this.adapter.listener = new FragmentAction(4, this);
         }
-        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).backBtn.setOnClickListener(new ClickAction(i2, this));
+        ((FragmentMultiplicationTableBinding) this.binding.getValue(this, bindingProperties[0])).backBtn.setOnClickListener(new ClickAction(1, this));
     }
 }

@@ -50,13 +50,12 @@ public final class TestFragment extends Fragment {
         // Both counters read as 0 if they were never saved.
         SharedPreferences sharedPreferences = requireContext().getSharedPreferences("userPrefs", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
-        ViewBindingProperty bindingDelegate = this.binding;
-        ((FragmentTestBinding) bindingDelegate.getValue(this, bindingProperties[0])).testPassCount.setText(String.valueOf(sharedPreferences.getInt("totalPassedTests", 0)));
-        ((FragmentTestBinding) bindingDelegate.getValue(this, bindingProperties[0])).testScore.setText(String.valueOf(sharedPreferences.getInt("totalPassedTestsScore", 0)));
+        ((FragmentTestBinding) this.binding.getValue(this, bindingProperties[0])).testPassCount.setText(String.valueOf(sharedPreferences.getInt("totalPassedTests", 0)));
+        ((FragmentTestBinding) this.binding.getValue(this, bindingProperties[0])).testScore.setText(String.valueOf(sharedPreferences.getInt("totalPassedTestsScore", 0)));
         this.navController = NavHostFragment.findNavController(this);
         // Without a controller no listener is attached, so the level buttons do nothing.
         if (this.navController != null) {
-            FragmentTestBinding binding = (FragmentTestBinding) bindingDelegate.getValue(this, bindingProperties[0]);
+            FragmentTestBinding binding = (FragmentTestBinding) this.binding.getValue(this, bindingProperties[0]);
             binding.cardEasyLevel.setOnClickListener(v -> openGame(Level.EASY));
             binding.cardMediumLevel.setOnClickListener(v -> openGame(Level.MEDIUM));
             binding.cardHardLevel.setOnClickListener(v -> openGame(Level.HARD));
