@@ -69,24 +69,24 @@ public final class ParcelWriter extends ParcelWriterBase {
     }
 
     @Override
-    public final boolean readField(int i) {
+    public final boolean readField(int wantedId) {
         while (true) {
             int next = this.nextRead;
             int end = this.endPosition;
             boolean found = false;
             // At the end of the range, only the last id read can still match.
             if (next >= end) {
-                if (this.fieldId == i) {
+                if (this.fieldId == wantedId) {
                     found = true;
                 }
                 return found;
             }
             int id = this.fieldId;
-            if (id == i) {
+            if (id == wantedId) {
                 return true;
             }
             // stop once the ids read have gone past the one wanted
-            if (String.valueOf(id).compareTo(String.valueOf(i)) > 0) {
+            if (String.valueOf(id).compareTo(String.valueOf(wantedId)) > 0) {
                 return false;
             }
             // Each field starts with a size and an id, and the size counts from the start of this
@@ -101,13 +101,13 @@ public final class ParcelWriter extends ParcelWriterBase {
     }
 
     @Override
-    public final void beginGroup(int i) {
+    public final void beginGroup(int groupId) {
         int previous = this.currentField;
-        SparseIntArray sparseIntArray = this.positionLookup;
+        SparseIntArray positions = this.positionLookup;
         Parcel parcel = this.parcel;
         if (previous >= 0) {
             // write back the size of the field being closed
-            int start = sparseIntArray.get(previous);
+            int start = positions.get(previous);
             int position = parcel.dataPosition();
             parcel.setDataPosition(start);
             // The size includes the two header ints. For example, a header at 100 followed by 12
@@ -115,11 +115,11 @@ public final class ParcelWriter extends ParcelWriterBase {
             parcel.writeInt(position - start);
             parcel.setDataPosition(position);
         }
-        this.currentField = i;
+        this.currentField = groupId;
         // Remember where this header starts so the next beginGroup can patch its size. The 0
         // written next is a placeholder.
-        sparseIntArray.put(i, parcel.dataPosition());
+        positions.put(groupId, parcel.dataPosition());
         parcel.writeInt(0);
-        parcel.writeInt(i);
+        parcel.writeInt(groupId);
     }
 }

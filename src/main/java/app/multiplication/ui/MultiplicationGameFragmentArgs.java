@@ -79,8 +79,7 @@ public final class MultiplicationGameFragmentArgs implements NavArgs {
 
 	@Override
 	public final int hashCode() {
-		int level = this.level;
-		int hash = level * 31;
+		int hash = this.level * 31;
 		int testHash;
 		if (isTest) {
 			testHash = 1231;
@@ -90,7 +89,7 @@ public final class MultiplicationGameFragmentArgs implements NavArgs {
 		// The result is 31 * (31 * level + boolean hash) + levelType hash, using 1231 and 1237 as
 		// Boolean.hashCode does. For example, level 2, isTest true and a null levelType give
 		// 40083.
-		int i = (hash + testHash) * 31;
+		int combined = (hash + testHash) * 31;
 		Level levelType = this.levelType;
 		int levelTypeHash;
 		if (levelType == null) {
@@ -98,7 +97,7 @@ public final class MultiplicationGameFragmentArgs implements NavArgs {
 		} else {
 			levelTypeHash = levelType.hashCode();
 		}
-		return i + levelTypeHash;
+		return combined + levelTypeHash;
 	}
 
 	@Override

@@ -68,8 +68,7 @@ public final class MultiplicationTableGameFragmentArgs implements NavArgs {
 	public final int hashCode() {
 		// Relies on gameType being non-null. fromBundle ensures this, but the constructor does not
 		// check it.
-		int hashCode = gameType.hashCode();
-		int hash = hashCode * 31;
+		int hash = gameType.hashCode() * 31;
 		int learnHash;
 		if (fromLearn) {
 			learnHash = 1231;
