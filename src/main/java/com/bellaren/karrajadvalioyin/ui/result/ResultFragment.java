@@ -114,8 +114,8 @@ public final class ResultFragment extends Fragment {
         // Advancing only when the level just played equals the stored current level keeps replays
         // of earlier levels from unlocking anything. Nine or ten correct answers are needed.
         if (playedLevel == currentLevel && correctAnswers >= 9) {
-            // The stored value is read again rather than reusing currentLevel. A stored 3 becomes 4,
-            // and the default 1 becomes 2.
+            // The stored value is read again rather than reusing currentLevel. A stored 3 becomes
+            // 4, and the default 1 becomes 2.
             int newLevel = prefs.getInt("currentLevel", 1) + 1;
             SharedPreferences.Editor edit = prefs.edit();
             edit.putInt("currentLevel", newLevel);
